@@ -1,0 +1,8 @@
+package com.yq008.partyschool.base.constant;
+
+/**
+ * Holds no members and declares nothing.
+ */
+public class MString {
+
+}

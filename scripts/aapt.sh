@@ -4,7 +4,8 @@
 set -euo pipefail
 T=$(realpath -m "${1:-target}")
 FW=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/classes $T/test-classes $T/generated-sources/r $T/aar
+rm -rf "$T/generated-sources/r"
+mkdir -p "$T/classes" "$T/test-classes" "$T/generated-sources/r" "$T/aar"
 overlays=(); pkgs=(com.yq008.partyschool.base com.yq008.basepro.applib com.hyphenate.easeui)
 for aar in "$T"/aars/all/*.aar; do
   name=$(basename "$aar" .aar); dir=$T/aar/$name

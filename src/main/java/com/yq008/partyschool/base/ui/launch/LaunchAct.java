@@ -69,7 +69,7 @@ public class LaunchAct extends AppLaunchAct implements EaseHelper.LoginCallBack{
         // 判断是否登录，根据不同的用户跳转到不同的Activity
         if (showGuideWithApp || showGuideWithSDPic) {// 如果显示引导页，就跳转到引导页
             Observable<Integer> observable = Observable.just(1);
-            getRxManager().add(observable.delay(stayTime, TimeUnit.MILLISECONDS).subscribe(new Consumer<Integer>() {
+            getRxManager().add(observable.delay(stayTime, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                 @Override
                 public void accept(Integer integer) throws Exception {
                     Intent intent = new Intent(activity, SplashAct.class);
@@ -80,7 +80,7 @@ public class LaunchAct extends AppLaunchAct implements EaseHelper.LoginCallBack{
             }));
         } else {
             Observable<Boolean> observable = Observable.just((user == null || !user.isLogin) ? false : true);
-            getRxManager().add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).delay(stayTime, TimeUnit.MILLISECONDS).subscribe(new Consumer<Boolean>() {
+            getRxManager().add(observable.subscribeOn(Schedulers.io()).delay(stayTime, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean isLogin) {
                     if (ConfigUrl.getDomain() == null) {

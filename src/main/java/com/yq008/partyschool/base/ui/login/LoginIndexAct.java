@@ -268,6 +268,7 @@ public class LoginIndexAct extends AbBindingAct<LoginIndexBinding>
                 new WorkerDao().deleteAll();
                 setLoginSave(id, name, headPic, gender, job, id_card, email, integral, jData);
             } else {
+                myDialog.dismiss();
                 MyToast.showError(object.getString("msg"));
             }
         }
@@ -314,6 +315,7 @@ public class LoginIndexAct extends AbBindingAct<LoginIndexBinding>
                 new StudentDao().deleteAll();
                 setLoginSave(id, name, headPic, gender, job, id_card, email, integral, jData);
             } else {
+                myDialog.dismiss();
                 MyToast.showError(object.getString("msg"));
             }
         }

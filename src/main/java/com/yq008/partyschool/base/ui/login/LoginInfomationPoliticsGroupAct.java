@@ -63,7 +63,7 @@ public class LoginInfomationPoliticsGroupAct extends AbBackBindingActivity<Login
             adapter.setNewData(list);
             binding.rvPoliticsGroup.setAdapter(adapter);
         } catch (JSONException e) {
-           MyToast.showError("民族信息异常");
+           MyToast.showError("政治面貌信息异常");
         }
         adapter.setOnItemClickListener(new RecyclerBaseAdapter.OnItemClickListener() {
             @Override
@@ -82,6 +82,6 @@ public class LoginInfomationPoliticsGroupAct extends AbBackBindingActivity<Login
 
     @Override
     public String setTitle() {
-        return "民族列表";
+        return "政治面貌";
     }
 }

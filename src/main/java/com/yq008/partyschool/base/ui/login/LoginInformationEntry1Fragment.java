@@ -185,11 +185,11 @@ public class LoginInformationEntry1Fragment extends AbBindingFragment<StudentLog
                             act.stu_unit_address=ConvertTools.convertToString(jsonObject.getJsonDataObject().getString("s_unitaddress"),"");
                             act.stu_job=ConvertTools.convertToString(jsonObject.getJsonDataObject().getString("s_duties"),"");
                             act.stu_email=ConvertTools.convertToString(jsonObject.getJsonDataObject().getString("s_email"),"");
-                            // A missing birthday becomes 0 rather than throwing.
-                            act.stu_birthday=jsonObject.getJsonDataObject().optLong("s_birthday",0);
+                            // The server gives seconds; a missing birthday becomes 0 rather than throwing.
+                            act.stu_birthday=jsonObject.getJsonDataObject().optLong("s_birthday",0)*1000;
                             act.s_idcard=jsonObject.getJsonDataObject().getString("s_idcard");
                             act.scariD=jsonObject.getJsonDataObject().getString("s_car");
-                            new MyDialog(activity).showCancle(jsonObject.getString("msg"), new DialogClickListener() {
+                            act.getMyDialog().showCancle(jsonObject.getString("msg"), new DialogClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     act.getMyDialog().dismiss();

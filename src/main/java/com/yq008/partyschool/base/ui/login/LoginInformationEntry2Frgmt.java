@@ -121,11 +121,11 @@ public class LoginInformationEntry2Frgmt extends AbBindingFragment<StudentLoginI
             binding.tvIdcard.setText(ConvertTools.convertToString(act.s_idcard,""));
             binding.tvCarid.setText(ConvertTools.convertToString(act.scariD,""));
             binding.etPolitics.setText(ConvertTools.convertToString(act.stu_politics,""));
-            // A stu_birthday of 0 means none. Otherwise it is used as milliseconds by Date and
-            // stored as its decimal string.
+            // A stu_birthday of 0 means none. Otherwise it is milliseconds, kept as seconds
+            // followed by ':' like a picked date.
             if(act.stu_birthday!=0){
                 binding.tvDate.setText(new DateHelper().format(new Date(act.stu_birthday),"yyyy年MM月dd日"));
-                birthday = act.stu_birthday+"";
+                birthday = act.stu_birthday/1000+":";
             }
             // The stored head path is on the server already, so it is shown with the domain
             // prefixed and upload_already is set to skip uploading on submit.
@@ -226,7 +226,7 @@ public class LoginInformationEntry2Frgmt extends AbBindingFragment<StudentLoginI
             if (TextUtils.isEmpty(birthday)) {
                 MyToast.showError( "请选择您的出生年月日");
             } else if (TextUtils.isEmpty(ethnic)) {
-                MyToast.showError( "请选择名族");
+                MyToast.showError( "请选择民族");
             } else if (TextUtils.isEmpty(politics)) {
                 MyToast.showError( "请选择政治面貌");
             } else if (TextUtils.isEmpty(unit)) {

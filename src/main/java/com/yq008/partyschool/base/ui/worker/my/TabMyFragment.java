@@ -21,6 +21,9 @@ public class TabMyFragment extends AbBindingFragment<TeaTabMyFragmentBinding>
     {
         super.onViewCreated(view, savedInstanceState);
         setIsOnTouch(false);
+        // The view model gets the binding, activity and user. The fragment does not keep a
+        // reference to it. It hides every system entry, so it runs before the flags below.
+        new TabMyFragmentVM(activity, binding, user);
         // The flags are read only when the view is created. A change made later shows up only
         // after the view is rebuilt.
         if (MBoolean.isfl_systemLogistics)
@@ -37,9 +40,6 @@ public class TabMyFragment extends AbBindingFragment<TeaTabMyFragmentBinding>
         {
             binding.flSystemWork.setVisibility(View.GONE);
         }
-        // The view model gets the binding, activity and user. The fragment does not keep a
-        // reference to it.
-        new TabMyFragmentVM(activity, binding, user);
     }
 
     @Override

@@ -55,7 +55,8 @@ public abstract class ContactsBaseAdapter extends RecyclerAdapter<DataContacts.D
     public void showSearchData(final String key) {
 
         if(key.length()==0){
-            setNewData(allData);
+            // Before the first search there is no snapshot; the list is already whole.
+            if (allData != null) setNewData(allData);
         }else {
             final ArrayList<DataContacts.DataBean> searchData = new ArrayList<>();
             // Filtering runs off the UI thread. searchData is filled there and reaches the adapter

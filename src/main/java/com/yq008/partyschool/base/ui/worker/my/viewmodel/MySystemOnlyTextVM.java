@@ -1,6 +1,7 @@
 package com.yq008.partyschool.base.ui.worker.my.viewmodel;
 
 import android.content.Context;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -43,7 +44,7 @@ public class MySystemOnlyTextVM {
         binding.rvList.addItemDecoration(
                 new HorizontalDividerItemDecoration.Builder(act)
                         .size((int) AutoUtils.getWidth1px())
-                        .color(R.color.bg_color)
+                        .color(ContextCompat.getColor(act, R.color.bg_color))
                         .margin(AutoUtils.getWidthSize(30), 0)
                         .build());
         adapter = new MySystemOnlyTextAdapter();

@@ -1,0 +1,23 @@
+package com.yq008.partyschool.base.ui.student.my;
+
+import com.yq008.partyschool.base.R;
+import com.yq008.partyschool.base.ab.AbBindingAct;
+import com.yq008.partyschool.base.databinding.StudentMyFeedbackBinding;
+
+public class MyFeedbackAct extends AbBindingAct<StudentMyFeedbackBinding> {
+
+    @Override
+    public boolean isAddBackButton() {
+        return true;
+    }
+
+    @Override
+    public int setContentView() {
+        return R.layout.student_my_feedback;
+    }
+
+    @Override
+    public String setTitle() {
+        return getString(R.string.feedback);
+    }
+}

@@ -1,0 +1,23 @@
+package com.yq008.partyschool.base.ui.student.my;
+
+import com.yq008.partyschool.base.R;
+import com.yq008.partyschool.base.ab.AbBindingAct;
+import com.yq008.partyschool.base.databinding.StudentMyUpdatePasswordBinding;
+
+public class MyUpdatePasswordAct extends AbBindingAct<StudentMyUpdatePasswordBinding> {
+
+    @Override
+    public boolean isAddBackButton() {
+        return true;
+    }
+
+    @Override
+    public int setContentView() {
+        return R.layout.student_my_update_password;
+    }
+
+    @Override
+    public String setTitle() {
+        return getString(R.string.change_password);
+    }
+}

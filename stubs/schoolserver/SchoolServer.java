@@ -39,6 +39,7 @@ public class SchoolServer {
         StudentMethods.register(METHODS);
         WorkerMethods.register(METHODS);
         OfficeMethods.register(METHODS);
+        HomeMethods.register(METHODS);
     }
 
     private final HttpServer http;

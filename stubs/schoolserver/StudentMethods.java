@@ -1,11 +1,13 @@
-// The school's server replacement for this machine: attendance, online classes, exams, assessment and class duties of students.
+// The school's server replacement for this machine: attendance, online classes, exams, assessment (scores, self-appraisal, class ranking) and class duties of students.
 package schoolserver;
 
 import static schoolserver.Call.*;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -18,9 +20,12 @@ final class StudentMethods {
                 data.add("student_info", obj("s_name", s(st, "s_name"), "s_pic", s(st, "s_pic"), "s_credit", n(st, "s_credit"),
                         "s_need_credit", n(c.school(), "s_need_credit")));
             }
-            data.add("video_list", json(c.page(objects(c.list("videos").deepCopy()), "page_no", c.pageSize())));
+            List<JsonObject> videos = c.page(objects(c.list("videos").deepCopy()), "page_no", c.pageSize());
+            videos.forEach(v -> objects(array(v, "videoPart")).forEach(part -> put(part, "is_done", partDone(c, c.p("u_id"), s(part, "vp_id")) ? 1 : 0)));
+            data.add("video_list", json(videos));
             return ok(data);
         });
+        m.put("setVideoPartDone", StudentMethods::setVideoPartDone);
         m.put("examList", c -> ok(map(c.all("exams", "c_id", c.p("c_id")),
                 e -> put(pick(e, "qa_id", "qa_type", "qa_name", "qa_time"), "qa_score", s(e.getAsJsonObject("scores"), c.p("s_id"))))));
         m.put("stuSubjectScore", StudentMethods::subjectScore);
@@ -31,6 +36,38 @@ final class StudentMethods {
             put(st, "s_class_duty", c.p("s_class_duty"));
             return ok(null, "设置成功");
         });
+        m.put("setStudentEvaluate", c -> {
+            JsonObject st = student(c, c.p("s_id"));
+            String content = c.need("content", "请填写自我鉴定"), cId = c.p("c_id").isEmpty() ? s(st, "c_id") : c.p("c_id");
+            List<JsonObject> found = c.all("appraisals", a -> s(a, "s_id").equals(s(st, "s_id")) && s(a, "c_id").equals(cId));
+            if (found.isEmpty()) c.list("appraisals").add(obj("s_id", s(st, "s_id"), "c_id", cId, "content", content, "subject", new JsonArray()));
+            else put(found.get(0), "content", content);
+            return ok(null, "提交成功");
+        });
+        m.put("getAppraiseOption", c -> {
+            List<JsonObject> options = new ArrayList<>(List.of(obj("sm_id", "", "sm_name", "总成绩")));
+            for (JsonObject a : c.all("appraisals", "c_id", c.p("c_id"))) {
+                for (JsonObject subject : objects(array(a, "subject"))) {
+                    if (options.stream().noneMatch(o -> s(o, "sm_id").equals(s(subject, "name")))) options.add(obj("sm_id", s(subject, "name"), "sm_name", s(subject, "name")));
+                }
+            }
+            return ok(options);
+        });
+        m.put("getAppraiseStudent", c -> {
+            c.get("classes", "c_id", c.p("c_id"), "没有找到该班级");
+            List<JsonObject> rows = map(c.all("students", "c_id", c.p("c_id")), st -> put(pick(st, "s_id", "s_name", "s_pic", "s_class_duty"), "score",
+                    String.valueOf(c.all("appraisals", a -> s(a, "s_id").equals(s(st, "s_id")) && s(a, "c_id").equals(c.p("c_id"))).stream()
+                            .flatMap(a -> objects(array(a, "subject")).stream()).filter(o -> c.p("sm_id").isEmpty() || s(o, "name").equals(c.p("sm_id")))
+                            .mapToInt(StudentMethods::score).sum())));
+            rows.sort(Comparator.comparingInt(o -> -n(o, "score")));
+            return ok(rows);
+        });
+    }
+
+    /** A subject's score: the sum of its parts, or its own score when it has none. */
+    private static int score(JsonObject subject) {
+        List<JsonObject> sons = objects(array(subject, "son"));
+        return sons.isEmpty() ? n(subject, "score") : sons.stream().mapToInt(son -> n(son, "score")).sum();
     }
 
     static JsonObject student(Call c, String id) {
@@ -47,6 +84,25 @@ final class StudentMethods {
         c.list("attendance").add(obj("s_id", s(st, "s_id"), "c_id", s(cls, "c_id"), "date", today(), "time", now()));
         put(st, "s_score", n(st, "s_score") + points);
         return ok(points, "考勤成功");
+    }
+
+    private static boolean partDone(Call c, String sId, String vpId) {
+        return !c.all("video_records", r -> s(r, "s_id").equals(sId) && s(r, "vp_id").equals(vpId)).isEmpty();
+    }
+
+    /** A part of an online course watched to its end; the last part of a course adds its credits once. */
+    private static JsonObject setVideoPartDone(Call c) {
+        JsonObject st = student(c, c.p("u_id"));
+        String sId = s(st, "s_id"), vpId = c.need("vp_id", "缺少课程小节");
+        JsonObject video = c.all("videos", v -> !c.all(array(v, "videoPart"), "vp_id", vpId).isEmpty()).stream().findFirst()
+                .orElseThrow(() -> refuse("没有找到该课程"));
+        if (partDone(c, sId, vpId)) return ok(null, "本节已学完");
+        c.list("video_records").add(obj("s_id", sId, "vp_id", vpId, "time", c.number("time"), "date", today()));
+        if (objects(array(video, "videoPart")).stream().allMatch(part -> partDone(c, sId, s(part, "vp_id")))) {
+            put(st, "s_credit", n(st, "s_credit") + n(video, "v_credit"));
+            return ok(null, "课程已学完，获得" + n(video, "v_credit") + "学分");
+        }
+        return ok(null, "本节已学完");
     }
 
     /** Assessment of a student in a class (the student's own class when none is named): subjects with their parts, total, level and self-appraisal. */

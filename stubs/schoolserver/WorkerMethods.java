@@ -5,6 +5,7 @@ import static schoolserver.Call.*;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -60,7 +61,7 @@ final class WorkerMethods {
         m.put("arrangeList", c -> ok(map(c.all("exams", "c_id", c.p("c_id")), e -> pick(e, "qa_id", "qa_name", "qa_type", "qa_time"))));
         m.put("getAppraise", c -> evaluations(c, "c_id", c.p("c_id")));
         m.put("getPersonAppraise", c -> evaluations(c, "p_id", c.p("p_id")));
-        m.put("getStudentAppraise", c -> evaluations(c, "c_id", s(StudentMethods.student(c, c.p("s_id")), "c_id")));
+        m.put("getStudentAppraise", c -> !c.p("lpc_id").isEmpty() ? votes(c) : evaluations(c, "c_id", s(StudentMethods.student(c, c.p("s_id")), "c_id")));
     }
 
     /** A department with its staff and sub-departments; count is everyone in it and below. */
@@ -86,6 +87,17 @@ final class WorkerMethods {
         List<JsonObject> rows = map(c.all("students", st -> scores.has(s(st, "s_id"))), st -> put(pick(st, "s_id", "s_name", "s_pic"), "score", s(scores, s(st, "s_id"))));
         rows.sort(Comparator.comparingInt(o -> -n(o, "score")));
         return ok(rows);
+    }
+
+    /** The students' votes on one taught course, with what each wrote. */
+    private static JsonObject votes(Call c) {
+        JsonObject e = c.get("evaluations", "lpc_id", c.p("lpc_id"), "没有找到该课程");
+        return ok(map(new ArrayList<>(e.getAsJsonObject("votes").entrySet()), v -> {
+            JsonObject st = c.find("students", "s_id", v.getKey());
+            List<JsonObject> said = c.all(array(e, "comments"), "s_id", v.getKey());
+            return obj("s_id", v.getKey(), "s_name", s(st, "s_name"), "s_pic", s(st, "s_pic"),
+                    "appraise", new String[]{"好评", "一般", "差评"}[Math.min(2, Math.max(0, v.getValue().getAsInt() - 1))], "content", said.isEmpty() ? "" : s(said.get(0), "content"));
+        }));
     }
 
     /** Teaching evaluations whose key matches: votes (1 good, 2 fair, 3 poor) counted, comments counted, the good share in checkwork. */

@@ -22,6 +22,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.yq008.partyschool.base.db.dao.StudentDao;
+import com.yq008.partyschool.base.db.dao.WorkerDao;
+import com.yq008.partyschool.base.utils.UserHelper;
+
 import schoolserver.SchoolServer;
 
 /**
@@ -35,11 +39,22 @@ public final class AppRunner {
     private AppRunner() {
     }
 
-    /** Starts the server replacement once per JVM, or brings a running one back to its data file. */
+    /**
+     * Starts the server replacement once per JVM, or brings a running one back to its data file; the app
+     * forgets the user an earlier test stored, as on a fresh install.
+     */
     public static void startServer() {
         if (server == null && !reset()) {
             server = SchoolServer.start(PORT);
         }
+        new StudentDao().deleteAll();
+        new WorkerDao().deleteAll();
+        UserHelper.getInstance().setUser(null);
+    }
+
+    /** The SMS code the server last "sent" to this phone. */
+    public static String smsCode(String phone) {
+        return server.sentCode(phone);
     }
 
     private static boolean reset() {

@@ -1,38 +1,14 @@
 package com.yq008.partyschool.base.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
-public class FmJournalBinding extends ViewDataBinding {
+public class FmJournalBinding extends RootOnlyBinding {
     public FmJournalBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 
     public static FmJournalBinding bind(View view, DataBindingComponent bindingComponent) {
-        if (!"layout/fm_journal_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new FmJournalBinding(bindingComponent, view);
+        return new FmJournalBinding(bindingComponent, checkTag(view, "layout/fm_journal_0"));
     }
 }

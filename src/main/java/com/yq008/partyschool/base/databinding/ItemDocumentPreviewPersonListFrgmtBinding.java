@@ -1,38 +1,14 @@
 package com.yq008.partyschool.base.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
-public class ItemDocumentPreviewPersonListFrgmtBinding extends ViewDataBinding {
+public class ItemDocumentPreviewPersonListFrgmtBinding extends RootOnlyBinding {
     public ItemDocumentPreviewPersonListFrgmtBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 
     public static ItemDocumentPreviewPersonListFrgmtBinding bind(View view, DataBindingComponent bindingComponent) {
-        if (!"layout/item_document_preview_person_list_frgmt_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new ItemDocumentPreviewPersonListFrgmtBinding(bindingComponent, view);
+        return new ItemDocumentPreviewPersonListFrgmtBinding(bindingComponent, checkTag(view, "layout/item_document_preview_person_list_frgmt_0"));
     }
 }

@@ -1,38 +1,14 @@
 package com.yq008.partyschool.base.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
-public class ItemPracticeTestBinding extends ViewDataBinding {
+public class ItemPracticeTestBinding extends RootOnlyBinding {
     public ItemPracticeTestBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 
     public static ItemPracticeTestBinding bind(View view, DataBindingComponent bindingComponent) {
-        if (!"layout/item_practice_test_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new ItemPracticeTestBinding(bindingComponent, view);
+        return new ItemPracticeTestBinding(bindingComponent, checkTag(view, "layout/item_practice_test_0"));
     }
 }

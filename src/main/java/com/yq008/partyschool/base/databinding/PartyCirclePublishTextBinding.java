@@ -1,38 +1,14 @@
 package com.yq008.partyschool.base.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
-public class PartyCirclePublishTextBinding extends ViewDataBinding {
+public class PartyCirclePublishTextBinding extends RootOnlyBinding {
     public PartyCirclePublishTextBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 
     public static PartyCirclePublishTextBinding bind(View view, DataBindingComponent bindingComponent) {
-        if (!"layout/party_circle_publish_text_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new PartyCirclePublishTextBinding(bindingComponent, view);
+        return new PartyCirclePublishTextBinding(bindingComponent, checkTag(view, "layout/party_circle_publish_text_0"));
     }
 }

@@ -1,38 +1,14 @@
 package com.yq008.partyschool.base.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
-public class StudentStudyOnlineExamBinding extends ViewDataBinding {
+public class StudentStudyOnlineExamBinding extends RootOnlyBinding {
     public StudentStudyOnlineExamBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 
     public static StudentStudyOnlineExamBinding bind(View view, DataBindingComponent bindingComponent) {
-        if (!"layout/student_study_online_exam_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new StudentStudyOnlineExamBinding(bindingComponent, view);
+        return new StudentStudyOnlineExamBinding(bindingComponent, checkTag(view, "layout/student_study_online_exam_0"));
     }
 }

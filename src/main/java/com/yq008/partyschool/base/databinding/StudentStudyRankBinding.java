@@ -1,38 +1,14 @@
 package com.yq008.partyschool.base.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
-public class StudentStudyRankBinding extends ViewDataBinding {
+public class StudentStudyRankBinding extends RootOnlyBinding {
     public StudentStudyRankBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 
     public static StudentStudyRankBinding bind(View view, DataBindingComponent bindingComponent) {
-        if (!"layout/student_study_rank_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new StudentStudyRankBinding(bindingComponent, view);
+        return new StudentStudyRankBinding(bindingComponent, checkTag(view, "layout/student_study_rank_0"));
     }
 }

@@ -1,38 +1,14 @@
 package com.yq008.partyschool.base.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
-public class TeaHomeCourserankBinding extends ViewDataBinding {
+public class TeaHomeCourserankBinding extends RootOnlyBinding {
     public TeaHomeCourserankBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 
     public static TeaHomeCourserankBinding bind(View view, DataBindingComponent bindingComponent) {
-        if (!"layout/tea_home_courserank_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new TeaHomeCourserankBinding(bindingComponent, view);
+        return new TeaHomeCourserankBinding(bindingComponent, checkTag(view, "layout/tea_home_courserank_0"));
     }
 }

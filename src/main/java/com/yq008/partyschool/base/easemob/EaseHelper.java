@@ -9,6 +9,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.easeui.EaseConstant;
 import com.hyphenate.easeui.ui.EaseChatActivity;
+import com.yq008.partyschool.base.easemob.ui.GroupDetailsActivity;
 
 /**
  * The app's entry to the Easemob chat service: start-up, log-in and log-out, and opening a chat.
@@ -20,6 +21,16 @@ public class EaseHelper {
         void onSuccess();
 
         void onError(String message);
+    }
+
+    private EaseHelper() {
+        // The group chat's members button opens the group's details.
+        EaseChatActivity.groupDetailsOpener = new EaseChatActivity.GroupDetailsOpener() {
+            @Override
+            public void openGroupDetails(Activity chat, String groupId) {
+                chat.startActivity(new Intent(chat, GroupDetailsActivity.class).putExtra("groupId", groupId));
+            }
+        };
     }
 
     public static EaseHelper getInstance() {

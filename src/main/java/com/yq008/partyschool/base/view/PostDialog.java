@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.yq008.basepro.applib.widget.dialog.MyToast;
 import com.yq008.basepro.applib.widget.recyclerview.listener.OnItemClickListener;
 import com.yq008.basepro.applib.widget.recyclerview.recyclerviewflexibledivider.GridSpacingItemDecoration;
 import com.yq008.basepro.http.extra.listener.HttpCallBack;
@@ -86,8 +87,14 @@ public class PostDialog
 						@Override
 						public void onSucceed(int code, BaseBean bean)
 						{
-							dialog.dismiss();
-							postDialogBack.DialogBack(item.s_class_duty);
+							if (bean.isSuccess())
+							{
+								dialog.dismiss();
+								postDialogBack.DialogBack(item.s_class_duty);
+							} else
+							{
+								MyToast.showError(bean.msg);
+							}
 						}
 					});
 				}

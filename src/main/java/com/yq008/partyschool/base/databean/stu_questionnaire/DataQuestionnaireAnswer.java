@@ -59,7 +59,7 @@ public class DataQuestionnaireAnswer extends BaseBean {
             public List<SuiKeysBean> sui_keys;
 
             public boolean isSingle() {
-                return sui_type == 0;
+                return sui_type == 1;
             }
 
             @Override

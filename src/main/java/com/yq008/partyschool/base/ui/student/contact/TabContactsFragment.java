@@ -19,7 +19,6 @@ import com.yq008.basepro.http.extra.listener.HttpCallBack;
 import com.yq008.basepro.http.extra.request.ParamsString;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.ab.AbFragment;
-import com.yq008.partyschool.base.constant.API;
 import com.yq008.partyschool.base.databean.stu_contacts.DataContacts;
 import com.yq008.partyschool.base.ui.student.contact.adapter.ContactsBaseAdapter;
 import com.yq008.partyschool.base.ui.student.contact.adapter.ContactsHeadteacherAdapter;
@@ -88,7 +87,7 @@ public class TabContactsFragment extends AbFragment implements View.OnClickListe
 
     private void getData() {
         String classId = activity.getIntent().getStringExtra("EXTRA_STRING_CLASS_ID");
-        ParamsString params = new ParamsString(API.Method.ClassStudentAndTeacher)
+        ParamsString params = new ParamsString("classContacts")
                 .add("c_id", classId != null ? classId : student.classId);
         activity.sendBeanPost(DataContacts.class, params, getString(R.string.loading), new HttpCallBack<DataContacts>() {
             @Override

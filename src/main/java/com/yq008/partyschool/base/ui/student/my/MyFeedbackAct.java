@@ -1,15 +1,10 @@
 package com.yq008.partyschool.base.ui.student.my;
 
 import com.yq008.partyschool.base.R;
-import com.yq008.partyschool.base.ab.AbBindingAct;
+import com.yq008.partyschool.base.ab.AbBackBindingActivity;
 import com.yq008.partyschool.base.databinding.StudentMyFeedbackBinding;
 
-public class MyFeedbackAct extends AbBindingAct<StudentMyFeedbackBinding> {
-
-    @Override
-    public boolean isAddBackButton() {
-        return true;
-    }
+public class MyFeedbackAct extends AbBackBindingActivity<StudentMyFeedbackBinding> {
 
     @Override
     public int setContentView() {

@@ -1,15 +1,10 @@
 package com.yq008.partyschool.base.ui.student.my;
 
 import com.yq008.partyschool.base.R;
-import com.yq008.partyschool.base.ab.AbBindingAct;
+import com.yq008.partyschool.base.ab.AbBackBindingActivity;
 import com.yq008.partyschool.base.databinding.StudentMyUpdatePasswordBinding;
 
-public class MyUpdatePasswordAct extends AbBindingAct<StudentMyUpdatePasswordBinding> {
-
-    @Override
-    public boolean isAddBackButton() {
-        return true;
-    }
+public class MyUpdatePasswordAct extends AbBackBindingActivity<StudentMyUpdatePasswordBinding> {
 
     @Override
     public int setContentView() {

@@ -3,24 +3,19 @@ package com.yq008.partyschool.base.ui.worker.contact;
 import android.os.Bundle;
 
 import com.yq008.partyschool.base.R;
-import com.yq008.partyschool.base.ab.AbBindingAct;
+import com.yq008.partyschool.base.ab.AbBackBindingActivity;
 import com.yq008.partyschool.base.databinding.TeaContactsSmsIndexBinding;
 import com.yq008.partyschool.base.ui.worker.contact.fragment.ContactStudentListFragment;
 
 /**
  * 群发短信：选择班级
  */
-public class ContactsSMSIndexAct extends AbBindingAct<TeaContactsSmsIndexBinding> {
+public class ContactsSMSIndexAct extends AbBackBindingActivity<TeaContactsSmsIndexBinding> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         openFragment(new ContactStudentListFragment());
-    }
-
-    @Override
-    public boolean isAddBackButton() {
-        return true;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.yq008.basepro.applib.widget.dialog.MyToast;
 import com.yq008.partyschool.base.R;
-import com.yq008.partyschool.base.ab.AbBindingAct;
+import com.yq008.partyschool.base.ab.AbBackBindingActivity;
 import com.yq008.partyschool.base.databinding.ContactsSendSmslistBinding;
 import com.yq008.partyschool.base.ui.worker.contact.adapter.ContactsSendSMSListAdapter;
 import com.yq008.partyschool.base.ui.worker.contact.fragment.ContactsSendSMSListFragment;
@@ -15,7 +15,7 @@ import com.yq008.partyschool.base.ui.worker.contact.fragment.ContactsSendSMSList
 /**
  * 群发短信：班级学员和老师，选中的人收到短信
  */
-public class ContactsSendSMSListAct extends AbBindingAct<ContactsSendSmslistBinding> {
+public class ContactsSendSMSListAct extends AbBackBindingActivity<ContactsSendSmslistBinding> {
 
     public ContactsSendSMSListAdapter adapter;
     public String classid;
@@ -36,11 +36,6 @@ public class ContactsSendSMSListAct extends AbBindingAct<ContactsSendSmslistBind
             }
         });
         openFragment(new ContactsSendSMSListFragment());
-    }
-
-    @Override
-    public boolean isAddBackButton() {
-        return true;
     }
 
     @Override

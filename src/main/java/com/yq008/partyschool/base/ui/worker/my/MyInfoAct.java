@@ -3,24 +3,19 @@ package com.yq008.partyschool.base.ui.worker.my;
 import android.os.Bundle;
 
 import com.yq008.partyschool.base.R;
-import com.yq008.partyschool.base.ab.AbBindingAct;
+import com.yq008.partyschool.base.ab.AbBackBindingActivity;
 import com.yq008.partyschool.base.databinding.TeaMyInfoChangeBinding;
 import com.yq008.partyschool.base.ui.worker.my.viewmodel.MyInfoVM;
 
 /**
  * The staff member's own information, run by MyInfoVM.
  */
-public class MyInfoAct extends AbBindingAct<TeaMyInfoChangeBinding> {
+public class MyInfoAct extends AbBackBindingActivity<TeaMyInfoChangeBinding> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         new MyInfoVM(this, binding);
-    }
-
-    @Override
-    public boolean isAddBackButton() {
-        return true;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.yq008.basepro.applib.AppActivity;
 import com.yq008.partyschool.base.R;
-import com.yq008.partyschool.base.ab.AbBindingAct;
+import com.yq008.partyschool.base.ab.AbBackBindingActivity;
 import com.yq008.partyschool.base.databinding.TeaMySystemOnlyTextBinding;
 import com.yq008.partyschool.base.ui.worker.my.model.MySystemOnlyTextModel;
 import com.yq008.partyschool.base.ui.worker.my.viewmodel.MySystemOnlyTextVM;
@@ -13,7 +13,7 @@ import com.yq008.partyschool.base.ui.worker.my.viewmodel.MySystemOnlyTextVM;
 /**
  * A list of system categories, or of one category's pages (nextOpenHtml), run by MySystemOnlyTextVM.
  */
-public class MySystemOnlyTextAct extends AbBindingAct<TeaMySystemOnlyTextBinding> {
+public class MySystemOnlyTextAct extends AbBackBindingActivity<TeaMySystemOnlyTextBinding> {
 
     public static void actionStart(AppActivity act, String title, MySystemOnlyTextModel model, boolean nextOpenHtml, int pos) {
         Intent intent = new Intent(act, MySystemOnlyTextAct.class);
@@ -28,11 +28,6 @@ public class MySystemOnlyTextAct extends AbBindingAct<TeaMySystemOnlyTextBinding
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         new MySystemOnlyTextVM(this, binding);
-    }
-
-    @Override
-    public boolean isAddBackButton() {
-        return true;
     }
 
     @Override

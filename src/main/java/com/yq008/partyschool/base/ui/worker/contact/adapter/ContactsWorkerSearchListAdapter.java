@@ -48,6 +48,7 @@ public class ContactsWorkerSearchListAdapter extends RecyclerAdapter<DataContact
         }else {
             CheckBox cb_check = (CheckBox) holder.getView(R.id.cb_check);
             cb_check.setVisibility(View.VISIBLE);
+            cb_check.setChecked(item.isSelect);
             cb_check.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -1,18 +1,13 @@
 package com.yq008.partyschool.base.ui.worker.home.zgrz;
 
 import com.yq008.partyschool.base.R;
-import com.yq008.partyschool.base.ab.AbBindingAct;
+import com.yq008.partyschool.base.ab.AbBackBindingActivity;
 import com.yq008.partyschool.base.databinding.ActivityGzrzBinding;
 
 /**
  * 职工日志
  */
-public class GzrzAct extends AbBindingAct<ActivityGzrzBinding> {
-
-    @Override
-    public boolean isAddBackButton() {
-        return true;
-    }
+public class GzrzAct extends AbBackBindingActivity<ActivityGzrzBinding> {
 
     @Override
     public String setTitle() {

@@ -107,6 +107,7 @@ public class AssistantMessageListFrgmt extends AbListBindingFragment<AssistantMe
                                 dataAssistantMessage = new DataAssistantMessage(2);
 
                                 dataAssistantMessage.mc_image = jObj.getString("mc_image");
+                                dataAssistantMessage.mc_title = jObj.optString("mc_title");
                             } else if (jObj.getInt("mc_style") == 2) {
                                 dataAssistantMessage = new DataAssistantMessage(1);
                                 dataAssistantMessage.mc_type = jObj.getString("mc_type");
@@ -118,6 +119,7 @@ public class AssistantMessageListFrgmt extends AbListBindingFragment<AssistantMe
                             // A missing key throws JSONException, which drops the whole page
                             // because setListData is then never reached.
                             dataAssistantMessage.mc_content = jObj.getString("mc_content");
+                            dataAssistantMessage.mc_turn_url = jObj.optString("mc_turn_url");
                             data.add(dataAssistantMessage);
                         }
                         setListData(data);

@@ -36,6 +36,6 @@ public class HomeEvaluationClassListAdapter extends RecyclerBindingAdapter<DataS
         // coloured.
         ss.setSpan(colorSpan, 2, str1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        holder.setText(R.id.tv_num, ss + " ");
+        holder.setText(R.id.tv_num, ss);
     }
 }

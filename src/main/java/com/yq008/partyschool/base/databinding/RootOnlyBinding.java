@@ -1,14 +1,24 @@
-package com.yq008.basepro.applib.databinding;
+package com.yq008.partyschool.base.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-public class AppFrameLayoutBinding extends ViewDataBinding {
-    public AppFrameLayoutBinding(DataBindingComponent bindingComponent, View root) {
+/**
+ * The binding of a layout with no variables and no views reached by id: only its tagged root.
+ */
+public abstract class RootOnlyBinding extends ViewDataBinding {
+    public RootOnlyBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
+    }
+
+    public static View checkTag(View view, String tag) {
+        if (!tag.equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return view;
     }
 
     public void invalidateAll() {
@@ -27,12 +37,5 @@ public class AppFrameLayoutBinding extends ViewDataBinding {
     }
 
     protected void executeBindings() {
-    }
-
-    public static AppFrameLayoutBinding bind(View view, DataBindingComponent bindingComponent) {
-        if (!"layout/app_frame_layout_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        }
-        return new AppFrameLayoutBinding(bindingComponent, view);
     }
 }

@@ -1,0 +1,137 @@
+package com.yq008.partyschool.base.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.yq008.partyschool.AppRunner;
+import com.yq008.partyschool.LaunchAct;
+import com.yq008.partyschool.base.R;
+import com.yq008.partyschool.base.db.bean.Student;
+import com.yq008.partyschool.base.db.bean.User;
+import com.yq008.partyschool.base.db.bean.Worker;
+import com.yq008.partyschool.base.db.dao.StudentDao;
+import com.yq008.partyschool.base.ui.TabMainIndexAct;
+import com.yq008.partyschool.base.utils.UserHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginIndexActTest {
+
+    @Before
+    public void setUp() {
+        AppRunner.startServer();
+    }
+
+    /** Launches the app with no logged-in user and shows the login screen it opens. */
+    static LoginIndexAct loginScreen() throws Exception {
+        LaunchAct launch = Robolectric.buildActivity(LaunchAct.class).setup().get();
+        return AppRunner.open(AppRunner.nextStarted(launch, 10000));
+    }
+
+    /** Types phone and password and taps 登录; answers the screen that opens, or null. */
+    static Intent logIn(LoginIndexAct login, String phone, String password) {
+        login.binding.etPhone.setText(phone);
+        login.binding.etPwd.setText(password);
+        login.binding.btnLogin.performClick();
+        return AppRunner.nextStarted(login, 5000);
+    }
+
+    /** Taps the shown view that reads text (or the row around it that takes the tap). */
+    static boolean tap(Activity screen, String text) {
+        return tap(screen.getWindow().getDecorView(), text);
+    }
+
+    private static boolean tap(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
+            while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static String toastAfter(long millis) {
+        AppRunner.waitFor(() -> false, millis);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void staffLogsInToTheMainScreen() throws Exception {
+        LoginIndexAct login = loginScreen();
+        Intent main = logIn(login, "13800000002", "teacher123");
+        assertEquals(TabMainIndexAct.class.getName(), main.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        User user = UserHelper.getInstance().get();
+        assertTrue(user instanceof Worker && user.isLogin && ((Worker) user).permission.isHeadTeacher);
+        assertEquals(User.getEncryptPassword("teacher123"), user.pwd);
+        TabMainIndexAct screen = AppRunner.open(main);
+        assertEquals(user.name, screen.user.name);
+    }
+
+    @Test
+    public void wrongPasswordAndEmptyFieldsShowTheirMessages() throws Exception {
+        LoginIndexAct login = loginScreen();
+        logIn(login, "", "teacher123");
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        logIn(login, "13800000002", "");
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        logIn(login, "13800000002", "wrong1");
+        assertEquals("密码错误", toastAfter(500));
+        assertFalse(login.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void bothIdentitiesAskWhichOneAndLogInAsTheStudent() throws Exception {
+        LoginIndexAct login = loginScreen();
+        login.binding.etPhone.setText("13800000004");
+        login.binding.etPwd.setText("both123");
+        login.binding.btnLogin.performClick();
+        assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_not) != null, 5000));
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        assertEquals("请选择登录身份", ((TextView) chooser.findViewById(R.id.dialog_head_tv)).getText().toString());
+        chooser.findViewById(R.id.btn_not).performClick();
+        Intent main = AppRunner.nextStarted(login, 5000);
+        assertEquals(TabMainIndexAct.class.getName(), main.getComponent().getClassName());
+        Student student = new StudentDao().queryForFirst();
+        assertTrue(student.isLogin && student.permission != null);
+        assertEquals("13800000004", student.phone);
+    }
+
+    @Test
+    public void storedUserLogsInAgainAtLaunchUnlessRefused() throws Exception {
+        logIn(loginScreen(), "13900000001", "student123");
+        UserHelper.getInstance().setUser(null);
+        LaunchAct launch = Robolectric.buildActivity(LaunchAct.class).setup().get();
+        assertEquals(TabMainIndexAct.class.getName(), AppRunner.nextStarted(launch, 10000).getComponent().getClassName());
+        assertTrue(launch.isFinishing() && UserHelper.getInstance().get().isStutent());
+
+        User stored = UserHelper.getInstance().get();
+        stored.pwd = User.getEncryptPassword("changed elsewhere");
+        UserHelper.getInstance().save(stored);
+        UserHelper.getInstance().setUser(null);
+        launch = Robolectric.buildActivity(LaunchAct.class).setup().get();
+        assertEquals(LoginIndexAct.class.getName(), AppRunner.nextStarted(launch, 10000).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,62 @@
+package com.yq008.partyschool.base.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.yq008.basepro.http.extra.ConfigUrl;
+import com.yq008.partyschool.AppRunner;
+import com.yq008.partyschool.LaunchAct;
+import com.yq008.partyschool.base.ui.launch.SplashAct;
+import com.yq008.partyschool.base.ui.selectapp.LoginPartySchoolSelectAct;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SchoolSwitchTest {
+
+    /** The launch screen as it runs when the framework asks for the guide. */
+    public static class GuideLaunchAct extends LaunchAct {
+        @Override
+        protected void isShowGuide(boolean showGuideWithApp, boolean showGuideWithSDPic) {
+            super.isShowGuide(true, showGuideWithSDPic);
+        }
+    }
+
+    @Before
+    public void setUp() {
+        AppRunner.startServer();
+    }
+
+    @Test
+    public void adminCodeAsPasswordOpensTheSchoolList() throws Exception {
+        LoginIndexAct login = LoginIndexActTest.loginScreen();
+        Intent next = LoginIndexActTest.logIn(login, "", "YQKJ");
+        assertTrue(login.isFinishing());
+        LoginPartySchoolSelectAct select = AppRunner.open(next);
+        assertTrue(AppRunner.visibleTexts(select).contains("选择党校"));
+    }
+
+    @Test
+    public void noServerDomainAtLaunchOpensTheSchoolList() {
+        ConfigUrl.init(null, null);
+        LaunchAct launch = Robolectric.buildActivity(LaunchAct.class).setup().get();
+        assertTrue(AppRunner.waitFor(() -> ConfigUrl.getDomain() != null, 5000));
+        ConfigUrl.init(null, null);
+        assertEquals(LoginPartySchoolSelectAct.class.getName(), AppRunner.nextStarted(launch, 5000).getComponent().getClassName());
+    }
+
+    @Test
+    public void guideAskedForOpensTheSplashScreen() {
+        LaunchAct launch = Robolectric.buildActivity(GuideLaunchAct.class).setup().get();
+        Intent next = AppRunner.nextStarted(launch, 5000);
+        assertEquals(SplashAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("DXNAME"));
+        assertTrue(launch.isFinishing());
+    }
+}

@@ -1,0 +1,64 @@
+package com.yq008.partyschool.base.ui.student;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.yq008.partyschool.AppRunner;
+import com.yq008.partyschool.base.ui.TabMainIndexAct;
+import com.yq008.partyschool.base.ui.worker.SignIn;
+import com.yq008.partyschool.base.utils.UserHelper;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Logs a student in, opens the main screen, and taps what a person sees. */
+public final class StudentScreens {
+    private StudentScreens() {
+    }
+
+    /** Logs in from the launch screen, as after a fresh start. */
+    public static void logIn(String phone, String password) throws Exception {
+        UserHelper.getInstance().setUser(null);
+        SignIn.as(phone, password);
+    }
+
+    public static TabMainIndexAct main(String phone, String password) throws Exception {
+        logIn(phone, password);
+        TabMainIndexAct main = AppRunner.open(new Intent(RuntimeEnvironment.getApplication(), TabMainIndexAct.class));
+        assertTrue(AppRunner.waitFor(() -> AppRunner.visibleTexts(main).contains("扫码考勤"), 8000));
+        return main;
+    }
+
+    /** Taps the view showing the text (or the nearest parent that takes taps). */
+    public static void tap(Activity screen, String text) {
+        tap(screen.getWindow().getDecorView(), text);
+    }
+
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppRunner.waitFor(() -> true, 0);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the text and answers the screen it starts. */
+    public static Intent open(Activity screen, String text) {
+        tap(screen, text);
+        return AppRunner.nextStarted(screen, 3000);
+    }
+}

@@ -1,0 +1,17 @@
+// Plain stand-in for the camera QR-scanning library (a camera device, not served): the result keys and values a scanning screen returns, and the scan callback.
+package com.uuzuche.lib_zxing.activity;
+
+import android.graphics.Bitmap;
+
+public class CodeUtils {
+    public static final String RESULT_TYPE = "result_type";
+    public static final String RESULT_STRING = "result_string";
+    public static final int RESULT_SUCCESS = 1;
+    public static final int RESULT_FAILED = 2;
+
+    public interface AnalyzeCallback {
+        void onAnalyzeSuccess(Bitmap mBitmap, String result);
+
+        void onAnalyzeFailed();
+    }
+}

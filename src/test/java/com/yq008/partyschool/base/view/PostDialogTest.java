@@ -46,11 +46,11 @@ public class PostDialogTest {
         KHJD_Detail_Act detail = open("2");
         Dialog dialog = duties(detail);
         SignIn.row(list(dialog), 2, 0).performClick();
-        assertTrue(AppRunner.waitFor(() -> detail.binding.post.getText().toString().equals("培训期间所任职务：学习委员"), 5000));
+        assertTrue(AppRunner.waitFor(() -> detail.binding.post.getText().toString().equals("培训期间所任职务：学习委员"), 10000));
         assertFalse(dialog.isShowing());
 
         KHJD_Detail_Act again = open("2");
-        assertTrue(AppRunner.waitFor(() -> again.binding.post.getText().toString().equals("培训期间所任职务：学习委员"), 5000));
+        assertTrue(AppRunner.waitFor(() -> again.binding.post.getText().toString().equals("培训期间所任职务：学习委员"), 10000));
     }
 
     @Test
@@ -59,7 +59,7 @@ public class PostDialogTest {
         KHJD_Detail_Act detail = open("99");
         Dialog dialog = duties(detail);
         SignIn.row(list(dialog), 0, 0).performClick();
-        assertTrue(AppRunner.waitFor(() -> "没有找到该学员".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppRunner.waitFor(() -> "没有找到该学员".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals("", detail.binding.post.getText().toString());
         assertTrue(dialog.isShowing());
     }

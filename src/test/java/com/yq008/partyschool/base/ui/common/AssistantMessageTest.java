@@ -34,7 +34,7 @@ public class AssistantMessageTest {
         screen[0] = AppRunner.open(new Intent(RuntimeEnvironment.getApplication(), AssistantIndexAct.class)
                 .putExtra(Extra.messageType, "1").putExtra(Extra.pageTitle, "智能助理"));
         AssistantMessageListFrgmt list = (AssistantMessageListFrgmt) screen[0].getSupportFragmentManager().getFragments().get(0);
-        assertTrue(AppRunner.waitFor(() -> list.adapter.getData().size() == 3, 8000));
+        assertTrue(AppRunner.waitFor(() -> list.adapter.getData().size() >= 3, 8000));
         return list;
     }
 

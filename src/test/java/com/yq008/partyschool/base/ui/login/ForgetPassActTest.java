@@ -1,6 +1,6 @@
 package com.yq008.partyschool.base.ui.login;
 
-import static com.yq008.partyschool.base.ui.login.LoginIndexActTest.toastAfter;
+import static com.yq008.partyschool.base.ui.login.LoginIndexActTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,12 +22,12 @@ public class ForgetPassActTest {
         AppRunner.startServer();
     }
 
-    private String next(String code, String password, String passwordTwice) {
+    private void next(String code, String password, String passwordTwice, String message) {
         forget.binding.etVerify.setText(code);
         forget.binding.etPassword.setText(password);
         forget.binding.etPasswordTwice.setText(passwordTwice);
         LoginIndexActTest.tap(forget, "确定");
-        return toastAfter(500);
+        toast(message);
     }
 
     @Test
@@ -37,17 +37,17 @@ public class ForgetPassActTest {
         forget = AppRunner.open(AppRunner.nextStarted(login, 3000));
 
         forget.binding.tvVerify.performClick();
-        assertEquals("请输入电话号码", toastAfter(0));
+        toast("请输入电话号码");
         forget.binding.etPhone.setText("13900000002");
         forget.binding.tvVerify.performClick();
         assertTrue(AppRunner.waitFor(() -> !forget.binding.tvVerify.isClickable(), 5000));
         assertEquals("60", forget.binding.tvVerify.getText().toString());
         String code = AppRunner.smsCode("13900000002");
 
-        assertEquals("验证码错误", next(code + "1", "newpass1", "newpass1"));
-        assertEquals("两次密码不相同", next(code, "newpass1", "newpass2"));
-        assertEquals("密码长度不能少于6位", next(code, "short", "short"));
-        assertEquals("密码已重置，请使用新密码登录", next(code, "newpass1", "newpass1"));
+        next(code + "1", "newpass1", "newpass1", "验证码错误");
+        next(code, "newpass1", "newpass2", "两次密码不相同");
+        next(code, "short", "short", "密码长度不能少于6位");
+        next(code, "newpass1", "newpass1", "密码已重置，请使用新密码登录");
         assertTrue(forget.isFinishing());
 
         assertEquals(TabMainIndexAct.class.getName(), LoginIndexActTest.logIn(login, "13900000002", "newpass1").getComponent().getClassName());

@@ -2,6 +2,7 @@ package com.yq008.partyschool.base.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.yq008.partyschool.base.db.bean.Student;
 import com.yq008.partyschool.base.db.bean.User;
 import com.yq008.partyschool.base.db.bean.Worker;
 import com.yq008.partyschool.base.db.dao.StudentDao;
+import com.yq008.partyschool.base.db.dao.WorkerDao;
 import com.yq008.partyschool.base.ui.TabMainIndexAct;
 import com.yq008.partyschool.base.utils.UserHelper;
 
@@ -43,11 +45,16 @@ public class LoginIndexActTest {
         return AppRunner.open(AppRunner.nextStarted(launch, 10000));
     }
 
-    /** Types phone and password and taps 登录; answers the screen that opens, or null. */
-    static Intent logIn(LoginIndexAct login, String phone, String password) {
+    /** Types phone and password and taps 登录. */
+    static void type(LoginIndexAct login, String phone, String password) {
         login.binding.etPhone.setText(phone);
         login.binding.etPwd.setText(password);
         login.binding.btnLogin.performClick();
+    }
+
+    /** Logs in and answers the screen that opens. */
+    static Intent logIn(LoginIndexAct login, String phone, String password) {
+        type(login, phone, password);
         return AppRunner.nextStarted(login, 5000);
     }
 
@@ -71,9 +78,10 @@ public class LoginIndexActTest {
         return false;
     }
 
-    static String toastAfter(long millis) {
-        AppRunner.waitFor(() -> false, millis);
-        return ShadowToast.getTextOfLatestToast();
+    /** Checks that the toast shown last reads text, once answers have come. */
+    static void toast(String text) {
+        AppRunner.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -92,31 +100,37 @@ public class LoginIndexActTest {
     @Test
     public void wrongPasswordAndEmptyFieldsShowTheirMessages() throws Exception {
         LoginIndexAct login = loginScreen();
-        logIn(login, "", "teacher123");
-        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        logIn(login, "13800000002", "");
-        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
-        logIn(login, "13800000002", "wrong1");
-        assertEquals("密码错误", toastAfter(500));
+        type(login, "", "teacher123");
+        toast("请输入手机号");
+        type(login, "13800000002", "");
+        toast("请输入密码");
+        type(login, "13800000002", "wrong1");
+        toast("密码错误");
         assertFalse(login.isFinishing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
-    public void bothIdentitiesAskWhichOneAndLogInAsTheStudent() throws Exception {
-        LoginIndexAct login = loginScreen();
-        login.binding.etPhone.setText("13800000004");
-        login.binding.etPwd.setText("both123");
-        login.binding.btnLogin.performClick();
-        assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_not) != null, 5000));
+    public void bothIdentitiesAskWhichOneAndLogInAsTheChosenOne() throws Exception {
+        TabMainIndexAct main = chooseIdentity(loginScreen(), R.id.btn_not);
+        assertTrue(main.user instanceof Student);
+        assertNull(new WorkerDao().queryForFirst());
+        User.loginOut(main, main.user);
+        main = chooseIdentity(AppRunner.open(AppRunner.nextStarted(main, 1000)), R.id.btn_sure);
+        assertTrue(main.user instanceof Worker);
+        assertNull(new StudentDao().queryForFirst());
+    }
+
+    /** Logs in as the staff member who is also a student, taps the chooser's button and opens the main screen. */
+    private static TabMainIndexAct chooseIdentity(LoginIndexAct login, int button) throws Exception {
+        type(login, "13800000004", "both123");
+        assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(button) != null, 5000));
         Dialog chooser = ShadowDialog.getLatestDialog();
         assertEquals("请选择登录身份", ((TextView) chooser.findViewById(R.id.dialog_head_tv)).getText().toString());
-        chooser.findViewById(R.id.btn_not).performClick();
-        Intent main = AppRunner.nextStarted(login, 5000);
-        assertEquals(TabMainIndexAct.class.getName(), main.getComponent().getClassName());
-        Student student = new StudentDao().queryForFirst();
-        assertTrue(student.isLogin && student.permission != null);
-        assertEquals("13800000004", student.phone);
+        chooser.findViewById(button).performClick();
+        TabMainIndexAct main = AppRunner.open(AppRunner.nextStarted(login, 5000));
+        assertTrue(main.user.isLogin && "13800000004".equals(main.user.phone));
+        return main;
     }
 
     @Test

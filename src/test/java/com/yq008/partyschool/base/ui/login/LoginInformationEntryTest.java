@@ -10,6 +10,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.widget.DatePicker;
 
@@ -89,6 +90,7 @@ public class LoginInformationEntryTest {
         DatePickerDialog date = datePicker(step2);
         date.updateDate(1990, 4, 20);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1990年05月20日", step2.binding.tvDate.getText().toString());
         pick("民族", "回族");
         pick("政治面貌", "中共预备党员");
@@ -105,7 +107,7 @@ public class LoginInformationEntryTest {
 
         tap(entry, "提交");
         assertTrue(AppRunner.waitFor(entry::isFinishing, 8000));
-        assertEquals("提交成功，请登录", LoginIndexActTest.toastAfter(0));
+        LoginIndexActTest.toast("提交成功，请登录");
         assertEquals("13900000077", login.binding.etPhone.getText().toString());
         assertEquals(TabMainIndexAct.class.getName(), LoginIndexActTest.logIn(login, "13900000077", "newstu1").getComponent().getClassName());
         assertEquals("钱新生", UserHelper.getInstance().get().name);
@@ -127,7 +129,7 @@ public class LoginInformationEntryTest {
 
         entry.onBackPressed();
         AppRunner.waitFor(() -> false, 100);
-        assertEquals(1, entry.getSupportFragmentManager().getFragments().size());
+        assertEquals(1, entry.getSupportFragmentManager().getBackStackEntryCount());
         assertEquals(ContextCompat.getColor(entry, R.color.text_black3), entry.binding.tvInfoEntry.getCurrentTextColor());
     }
 }

@@ -47,6 +47,11 @@ public final class StudentScreens {
         AppRunner.waitFor(() -> true, 0);
     }
 
+    /** Whether the view or one under it shows the text. */
+    public static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

@@ -1,7 +1,6 @@
 package com.yq008.partyschool.base.ui.student.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,7 +84,7 @@ public class StudentHomeTest {
         assertTrue(AppRunner.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, 8000));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(pop.isShowing());
-        StudentScreens.tap(pop.getContentView(), "积分 +1");
+        assertTrue(StudentScreens.shows(pop.getContentView(), "考勤成功") && StudentScreens.shows(pop.getContentView(), "积分 +1"));
         StudentScreens.tap(pop.getContentView(), "查看考勤记录");
         assertTrue(AppRunner.nextStarted(main, 3000).getStringExtra("url").endsWith("/attendanceRecord/s_id/1/c_id/1"));
 
@@ -122,5 +121,6 @@ public class StudentHomeTest {
         UserHelper.getInstance().get().school.id = "9";
         AppRunner.open(new Intent(main, HomeSchoolLocationAct.class));
         assertTrue(AppRunner.waitFor(() -> "没有找到该学校".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        UserHelper.getInstance().get().school.id = "1";
     }
 }

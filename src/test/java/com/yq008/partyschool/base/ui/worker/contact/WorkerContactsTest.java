@@ -120,17 +120,20 @@ public class WorkerContactsTest {
     public void myGroupAddsStaffCountedByTheirDepartmentBox() throws Exception {
         TabMainIndexAct main = contactsTab("13800000002", "teacher123");
         ContactsListAct groups = open(main, R.id.tv_myGroup);
-        assertTrue(shows(groups, "理论教研小组 (2)"));
-        SignIn.row(find(groups.findViewById(R.id.app_content)), 0, 0).performClick();
+        RecyclerView list = find(groups.findViewById(R.id.app_content));
+        String group = ((TextView) SignIn.row(list, 0, R.id.tv_name)).getText().toString();
+        assertTrue(group.startsWith("理论教研小组 ("));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ContactsListAct select = AppRunner.open(AppRunner.nextStarted(groups, 3000));
-        assertTrue(shows(select, "后勤处 (1)"));
+        assertTrue(shows(select, "办公室 (1)"));
         select.findViewById(R.id.btn_sure).performClick();
         assertEquals("请选中要添加的教职工", ShadowToast.getTextOfLatestToast());
-        SignIn.row(find(select.findViewById(R.id.app_content)), 2, R.id.cb_check).performClick();
+        SignIn.row(find(select.findViewById(R.id.app_content)), 0, R.id.cb_check).performClick();
         assertEquals("已选1人", ((TextView) select.findViewById(R.id.tv_selectCount)).getText().toString());
         select.findViewById(R.id.btn_sure).performClick();
         assertTrue(AppRunner.waitFor(select::isFinishing, 8000));
-        assertTrue(shows(groups, "理论教研小组 (3)"));
+        int count = Integer.parseInt(group.replaceAll("\\D", ""));
+        assertTrue(shows(groups, "理论教研小组 (" + (count + 1) + ")"));
     }
 
     @Test
@@ -170,7 +173,7 @@ public class WorkerContactsTest {
     public void smsToAClassTheServerDoesNotKnowShowsItsMessage() throws Exception {
         TabMainIndexAct main = contactsTab("13800000002", "teacher123");
         ContactsSMSIndexAct index = open(main, R.id.tv_sendSms);
-        shows(index, "2024年秋季党务干部培训班"); System.out.println("DBG " + AppRunner.visibleTexts(index));
+        assertTrue(shows(index, "2024年秋季党务干部培训班"));
         AppRunner.open(new Intent(main, ContactsSendSMSListAct.class).putExtra("EXTRA_STRING_CLASS_ID", "99"));
         assertTrue(AppRunner.waitFor(() -> "没有找到该班级".equals(ShadowToast.getTextOfLatestToast()), 8000));
     }

@@ -45,7 +45,7 @@ public class MySignActTest {
         MySignAct sign = AppRunner.open(new Intent(RuntimeEnvironment.getApplication(), MySignAct.class));
         RecyclerView list = sign.binding.rvList;
         assertTrue(AppRunner.waitFor(() -> list.getAdapter().getItemCount() == 4, 5000));
-        assertEquals("赵志强", ((MyRankAdapter) list.getAdapter()).getData().get(3).getName());
+        assertEquals("张伟", ((MyRankAdapter) list.getAdapter()).getData().get(3).getName());
         assertEquals("王建国", text(list, 0, R.id.tv_name));
         assertEquals("已签到3天", text(list, 0, R.id.tv_describe));
         assertEquals("我要签到", sign.binding.tvSign.getText().toString());

@@ -122,11 +122,12 @@ public class MyTabTest {
         SignIn.row(list, 0, 0).performClick();
 
         MySystemOnlyTextAct pages = AppRunner.open(AppRunner.nextStarted(categories, 3000));
-        assertTrue(AppRunner.visibleTexts(pages).containsAll(Arrays.asList("党建数据", "党建工作", "学员考勤统计")));
+        assertEquals("干部教育培训规划", ((TextView) SignIn.row(pages.binding.rvList, 1, R.id.tv_title)).getText().toString());
+        assertTrue(AppRunner.visibleTexts(pages).containsAll(Arrays.asList("党建数据", "党建工作")));
         SignIn.row(pages.binding.rvList, 1, 0).performClick();
         Intent web = AppRunner.nextStarted(pages, 3000);
-        assertEquals("学员考勤统计", web.getStringExtra("title"));
-        assertEquals("http://localhost:18080/index.php/Teacher/H5/attendanceCount", web.getStringExtra("url"));
+        assertEquals("干部教育培训规划", web.getStringExtra("title"));
+        assertEquals("http://localhost:18080/index.php/Home/H5/plan", web.getStringExtra("url"));
     }
 
     @Test

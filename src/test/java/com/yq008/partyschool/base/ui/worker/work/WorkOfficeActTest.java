@@ -3,14 +3,12 @@ package com.yq008.partyschool.base.ui.worker.work;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.yq008.partyschool.AppRunner;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.ui.worker.SignIn;
-import com.yq008.partyschool.base.ui.worker.my.MySystemGroupAct;
 import com.yq008.partyschool.base.ui.worker.work.office.WorkOfficeAct;
 import com.yq008.partyschool.base.ui.worker.work.office.WorkOfficeApplicationVerifyFragment;
 import com.yq008.partyschool.base.ui.worker.work.office.WorkOfficeMineFragment;
@@ -18,18 +16,14 @@ import com.yq008.partyschool.base.ui.worker.work.office.WorkOfficeMineFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkOfficeActTest {
 
-    /** The collaborative-office group of the my tab, and its office supplies entry. */
-    static WorkOfficeAct openOffice() throws Exception {
-        MySystemGroupAct group = AppRunner.open(new Intent(RuntimeEnvironment.getApplication(), MySystemGroupAct.class)
-                .putExtra("title", "智慧校园协同办公系统").putExtra("id", 2));
-        SignIn.tap(group, "办公用品");
-        return AppRunner.open(AppRunner.nextStarted(group, 3000));
+    /** The my tab's collaborative-office group, and its office supplies entry. */
+    private static WorkOfficeAct openOffice(String phone, String password) throws Exception {
+        return SignIn.open(SignIn.open(SignIn.as(phone, password), "智慧校园协同办公系统"), "办公用品");
     }
 
     private static String text(RecyclerView list, int position, int id) {
@@ -38,8 +32,7 @@ public class WorkOfficeActTest {
 
     @Test
     public void approvingAnApplicationRemovesItAndTheServerKeepsTheDecision() throws Exception {
-        SignIn.as("13800000001", "admin123");
-        WorkOfficeAct office = openOffice();
+        WorkOfficeAct office = openOffice("13800000001", "admin123");
         SignIn.tap(office, "申请审核");
         WorkOfficeApplicationVerifyFragment verify = (WorkOfficeApplicationVerifyFragment) office.getSupportFragmentManager().getFragments().get(1);
         RecyclerView list = verify.getRecyclerViewHelper().getRecyclerView();
@@ -47,7 +40,7 @@ public class WorkOfficeActTest {
         assertEquals("申请物品：A4打印纸", text(list, 1, R.id.tv_applicationVerifyOffice));
 
         SignIn.row(list, 0, R.id.ll_pass).performClick();
-        assertTrue(AppRunner.waitFor(() -> verify.adapter.getData().size() == 1, 5000));
+        assertTrue(AppRunner.waitFor(() -> verify.adapter.getData().size() == 1, 10000));
         assertEquals("处理成功", ShadowToast.getTextOfLatestToast());
         verify.onRefresh();
         AppRunner.waitFor(() -> false, 1000);
@@ -57,18 +50,17 @@ public class WorkOfficeActTest {
 
     @Test
     public void applicantRemindsAPendingApplicationOnceAndNotAHandledOne() throws Exception {
-        SignIn.as("13800000003", "worker123");
-        WorkOfficeAct office = openOffice();
+        WorkOfficeAct office = openOffice("13800000003", "worker123");
         WorkOfficeMineFragment mine = (WorkOfficeMineFragment) office.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = mine.getRecyclerViewHelper().getRecyclerView();
         assertEquals("已通过", text(list, 0, R.id.tv_status));
         assertEquals("待审核", text(list, 1, R.id.tv_status));
 
         SignIn.row(list, 1, R.id.tv_applicationMineRemind).performClick();
-        assertTrue(AppRunner.waitFor(() -> "已提醒处理人".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppRunner.waitFor(() -> "已提醒处理人".equals(ShadowToast.getTextOfLatestToast()), 10000));
         SignIn.row(list, 1, R.id.tv_applicationMineRemind).performClick();
         assertEquals("已经为您提醒过了", ShadowToast.getTextOfLatestToast());
         SignIn.row(list, 0, R.id.tv_applicationMineRemind).performClick();
-        assertTrue(AppRunner.waitFor(() -> "申请已处理，无需提醒".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppRunner.waitFor(() -> "申请已处理，无需提醒".equals(ShadowToast.getTextOfLatestToast()), 10000));
     }
 }

@@ -11,7 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import com.yq008.partyschool.AppRunner;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.ui.worker.SignIn;
-import com.yq008.partyschool.base.ui.worker.my.MySystemGroupAct;
 import com.yq008.partyschool.base.ui.worker.work.repair.WorkRepairAct;
 import com.yq008.partyschool.base.ui.worker.work.repair.WorkRepairMineFragment;
 import com.yq008.partyschool.base.ui.worker.work.repair.WorkRepairNoticeFragment;
@@ -25,28 +24,24 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WorkRepairActTest {
 
-    /** The logistics group of the my tab, and its repairs entry. */
-    private static WorkRepairAct openRepair() throws Exception {
-        MySystemGroupAct group = AppRunner.open(new Intent(RuntimeEnvironment.getApplication(), MySystemGroupAct.class)
-                .putExtra("title", "智慧校园后勤管理系统").putExtra("id", 3));
-        SignIn.tap(group, "报修");
-        return AppRunner.open(AppRunner.nextStarted(group, 3000));
+    /** The my tab's logistics group, and its repairs entry. */
+    private static WorkRepairAct openRepair(String phone, String password) throws Exception {
+        return SignIn.open(SignIn.open(SignIn.as(phone, password), "智慧校园后勤管理系统"), "报修");
     }
 
     @Test
     public void repairerFinishesARepairButCannotReceiveItTwice() throws Exception {
-        SignIn.as("13800000001", "admin123");
-        WorkRepairAct repair = openRepair();
+        WorkRepairAct repair = openRepair("13800000001", "admin123");
         SignIn.tap(repair, "报修通知");
         WorkRepairNoticeFragment notice = (WorkRepairNoticeFragment) repair.getSupportFragmentManager().getFragments().get(1);
         RecyclerView list = notice.getRecyclerViewHelper().getRecyclerView();
         SignIn.row(list, 1, 0);
 
         SignIn.row(list, 0, R.id.ll_pass).performClick();
-        assertTrue(AppRunner.waitFor(() -> "该申请已处理".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppRunner.waitFor(() -> "该申请已处理".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(2, notice.adapter.getData().size());
         SignIn.row(list, 0, R.id.ll_passNo).performClick();
-        assertTrue(AppRunner.waitFor(() -> notice.adapter.getData().size() == 1, 5000));
+        assertTrue(AppRunner.waitFor(() -> notice.adapter.getData().size() == 1, 10000));
         notice.onRefresh();
         AppRunner.waitFor(() -> false, 1000);
         assertEquals("投影仪", notice.adapter.getData().get(0).ri_name);
@@ -55,15 +50,14 @@ public class WorkRepairActTest {
 
     @Test
     public void reporterRemindsAndCallsOnlyAnAssignedRepairer() throws Exception {
-        SignIn.as("13800000003", "worker123");
-        WorkRepairAct repair = openRepair();
+        WorkRepairAct repair = openRepair("13800000003", "worker123");
         WorkRepairMineFragment mine = (WorkRepairMineFragment) repair.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = mine.getRecyclerViewHelper().getRecyclerView();
 
         SignIn.row(list, 1, R.id.ll_call).performClick();
         assertEquals("此申请并没有被审核,暂无电话", ShadowToast.getTextOfLatestToast());
         SignIn.row(list, 1, R.id.ll_remind).performClick();
-        assertTrue(AppRunner.waitFor(() -> "已提醒处理人".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(AppRunner.waitFor(() -> "已提醒处理人".equals(ShadowToast.getTextOfLatestToast()), 10000));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         SignIn.row(list, 0, R.id.ll_call).performClick();

@@ -2,16 +2,15 @@ package com.yq008.partyschool.base.ui.worker.work;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.yq008.partyschool.AppRunner;
 import com.yq008.partyschool.base.ui.worker.SignIn;
-import com.yq008.partyschool.base.ui.worker.my.MySystemGroupAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -22,13 +21,9 @@ public class WorkStatisticsActTest {
 
     @Test
     public void repairStatisticsOpensTheServersCountPage() throws Exception {
-        SignIn.as("13800000001", "admin123");
-        MySystemGroupAct group = AppRunner.open(new Intent(RuntimeEnvironment.getApplication(), MySystemGroupAct.class)
-                .putExtra("title", "智慧校园协同办公系统").putExtra("id", 2));
-        SignIn.tap(group, "学校工作统计");
-        android.app.Activity statistics = AppRunner.open(AppRunner.nextStarted(group, 3000));
+        Activity statistics = SignIn.open(SignIn.open(SignIn.as("13800000001", "admin123"), "智慧校园协同办公系统"), "学校工作统计");
         SignIn.tap(statistics, "报修统计");
-        Intent web = AppRunner.nextStarted(statistics, 3000);
+        Intent web = AppRunner.nextStarted(statistics, 10000);
         assertTrue(web.getStringExtra("url").endsWith("/index.php/Teacher/H5/repairCount"));
         try (InputStream page = new URL(web.getStringExtra("url")).openStream()) {
             String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);

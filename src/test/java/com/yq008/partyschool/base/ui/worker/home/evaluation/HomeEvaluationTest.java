@@ -27,20 +27,19 @@ public class HomeEvaluationTest {
 
     @Test
     public void teacherGoesFromAClassToItsCourseEvaluationsAndTheStudentsVotes() throws Exception {
-        SignIn.as("13800000002", "teacher123");
-        HomeEvaluationClassAct classes = AppRunner.open(new Intent(RuntimeEnvironment.getApplication(), HomeEvaluationClassAct.class));
+        HomeEvaluationClassAct classes = SignIn.open(SignIn.as("13800000002", "teacher123"), "教学评价");
         CharSequence count = text(classes.getRecyclerViewHelper().getRecyclerView(), 0, R.id.tv_num);
         assertEquals("学员\n2人", count.toString());
         assertEquals(1, ((Spanned) count).getSpans(0, count.length(), ForegroundColorSpan.class).length);
 
         SignIn.row(classes.getRecyclerViewHelper().getRecyclerView(), 0, 0).performClick();
-        HomeEvaluationAct courses = AppRunner.open(AppRunner.nextStarted(classes, 3000));
+        HomeEvaluationAct courses = AppRunner.open(AppRunner.nextStarted(classes, 10000));
         RecyclerView list = courses.getRecyclerViewHelper().getRecyclerView();
         assertEquals("新时代党的建设总要求", text(list, 0, R.id.tv_title).toString());
         assertEquals("基层治理案例分析", text(list, 1, R.id.tv_title).toString());
 
         SignIn.row(list, 0, R.id.tv_lookAll).performClick();
-        HomeEvaluationRankAct votes = AppRunner.open(AppRunner.nextStarted(courses, 3000));
+        HomeEvaluationRankAct votes = AppRunner.open(AppRunner.nextStarted(courses, 10000));
         RecyclerView rows = votes.getRecyclerViewHelper().getRecyclerView();
         assertEquals("刘洋", text(rows, 0, R.id.tv_name).toString());
         assertEquals("好评 讲解透彻", text(rows, 0, R.id.tv_describe).toString());

@@ -40,11 +40,11 @@ public final class AppRunner {
     }
 
     /**
-     * Starts the server replacement once per JVM, or brings a running one back to its data file; the app
+     * Brings the running server replacement back to its data file, or starts it (once per JVM); the app
      * forgets the user an earlier test stored, as on a fresh install.
      */
     public static void startServer() {
-        if (server == null && !reset()) {
+        if (!reset()) {
             server = SchoolServer.start(PORT);
         }
         new StudentDao().deleteAll();

@@ -107,7 +107,9 @@ public class LoginIndexActTest {
         type(login, "13800000002", "wrong1");
         toast("密码错误");
         assertFalse(login.isFinishing());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.yq008.partyschool.base.ui.student;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,26 +10,34 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.yq008.partyschool.AppRunner;
+import com.yq008.partyschool.LaunchAct;
 import com.yq008.partyschool.base.ui.TabMainIndexAct;
-import com.yq008.partyschool.base.ui.worker.SignIn;
+import com.yq008.partyschool.base.ui.login.LoginIndexAct;
 import com.yq008.partyschool.base.utils.UserHelper;
 
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 /** Logs a student in, opens the main screen, and taps what a person sees. */
 public final class StudentScreens {
     private StudentScreens() {
     }
 
-    /** Logs in from the launch screen, as after a fresh start. */
-    public static void logIn(String phone, String password) throws Exception {
+    /** Logs in from the launch screen, as after a fresh start, and answers the main screen it opens. */
+    public static Intent logIn(String phone, String password) throws Exception {
+        AppRunner.startServer();
         UserHelper.getInstance().setUser(null);
-        SignIn.as(phone, password);
+        LaunchAct launch = Robolectric.buildActivity(LaunchAct.class).setup().get();
+        LoginIndexAct login = AppRunner.open(AppRunner.nextStarted(launch, 10000));
+        login.binding.etPhone.setText(phone);
+        login.binding.etPwd.setText(password);
+        login.binding.btnLogin.performClick();
+        Intent main = AppRunner.nextStarted(login, 10000);
+        assertEquals(TabMainIndexAct.class.getName(), main.getComponent().getClassName());
+        return main;
     }
 
     public static TabMainIndexAct main(String phone, String password) throws Exception {
-        logIn(phone, password);
-        TabMainIndexAct main = AppRunner.open(new Intent(RuntimeEnvironment.getApplication(), TabMainIndexAct.class));
+        TabMainIndexAct main = AppRunner.open(logIn(phone, password));
         assertTrue(AppRunner.waitFor(() -> AppRunner.visibleTexts(main).contains("扫码考勤"), 8000));
         return main;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.yq008.partyschool.base.ui.student.StudentScreens;
 import com.yq008.partyschool.base.ui.student.study.practice.Practice_TestAct;
 import com.yq008.partyschool.base.utils.UserHelper;
 
+import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 import org.junit.Test;
@@ -81,24 +83,27 @@ public class StudentStudyTest {
 
         for (String part : new String[]{"v1-1", "v1-2"}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ConfigUrl.getDomain() + "/Uploads/video/" + part + ".mp4"),
-                    new ShadowMediaPlayer.MediaInfo(1500000, 0));
+                    new ShadowMediaPlayer.MediaInfo(1000, 0));
         }
         JCVideoPlayer.WIFI_TIP_DIALOG_SHOWED = true;
         Intent play = StudentScreens.open(classroom, "新时代党的建设总要求");
         ActivityController<StudyClassroomPlayAct> controller = Robolectric.buildActivity(StudyClassroomPlayAct.class, play).setup();
         StudyClassroomPlayAct player = controller.get();
-        assertTrue(AppRunner.waitFor(() -> String.valueOf(player.jcv_classroom.url).endsWith("/Uploads/video/v1-1.mp4"), 3000));
-        player.jcv_classroom.onAutoCompletion();
-        assertTrue(AppRunner.waitFor(() -> player.jcv_classroom.url.endsWith("/Uploads/video/v1-2.mp4"), 8000));
-        assertEquals("本节已学完", ShadowToast.getTextOfLatestToast());
-        player.jcv_classroom.onAutoCompletion();
-        assertTrue(AppRunner.waitFor(() -> "课程已学完，获得2学分".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        playToTheEnd(player, "/Uploads/video/v1-1.mp4", "本节已学完");
+        playToTheEnd(player, "/Uploads/video/v1-2.mp4", "课程已学完，获得2学分");
 
         player.jcv_classroom.backButton.performClick();
         AppRunner.waitFor(player::isFinishing, 3000);
         assertTrue(player.isFinishing());
         controller.pause().stop().destroy();
         assertTrue(shows(classroom, "已修学分8  |  需修学分10") && shows(classroom, "已学2/2节，2学分"));
+    }
+
+    /** Gives the player the surface a device's screen would, and lets the part play to its end; the server's answer shows. */
+    private static void playToTheEnd(StudyClassroomPlayAct player, String part, String answer) {
+        assertTrue(AppRunner.waitFor(() -> String.valueOf(player.jcv_classroom.url).endsWith(part), 8000));
+        JCMediaManager.instance().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 220);
+        assertTrue(AppRunner.waitFor(() -> answer.equals(ShadowToast.getTextOfLatestToast()), 8000));
     }
 
     @Test

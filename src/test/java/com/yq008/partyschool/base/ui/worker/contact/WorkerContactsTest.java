@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -17,11 +18,8 @@ import android.widget.TextView;
 import com.hyphenate.easeui.EaseConstant;
 import com.yq008.partyschool.AppRunner;
 import com.yq008.partyschool.base.R;
-import com.yq008.partyschool.base.ui.TabMainIndexAct;
 import com.yq008.partyschool.base.ui.worker.SignIn;
-import com.yq008.partyschool.base.utils.UserHelper;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,26 +29,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WorkerContactsTest {
 
-    @Before
-    public void signedOut() {
-        UserHelper.getInstance().setUser(null);
-    }
-
-    private static TabMainIndexAct contactsTab(String phone, String password) throws Exception {
-        SignIn.as(phone, password);
+    private static Activity contactsTab(String phone, String password) throws Exception {
+        Activity main = SignIn.as(phone, password);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        TabMainIndexAct main = AppRunner.open(new Intent(RuntimeEnvironment.getApplication(), TabMainIndexAct.class));
         ((ViewPager) main.findViewById(R.id.vp_main)).setCurrentItem(1);
         return main;
     }
 
     /** Taps the entry and opens the screen it starts. */
-    private static <T extends android.app.Activity> T open(android.app.Activity from, int id) throws Exception {
+    private static <T extends Activity> T open(Activity from, int id) throws Exception {
         from.findViewById(id).performClick();
         return AppRunner.open(AppRunner.nextStarted(from, 8000));
     }
 
-    private static boolean shows(android.app.Activity screen, String text) {
+    private static boolean shows(Activity screen, String text) {
         return AppRunner.waitFor(() -> AppRunner.visibleTexts(screen).contains(text), 8000);
     }
 
@@ -67,7 +59,7 @@ public class WorkerContactsTest {
 
     @Test
     public void staffTreeExpandsAndDialsChatsAndOpensTheDetail() throws Exception {
-        TabMainIndexAct main = contactsTab("13800000002", "teacher123");
+        Activity main = contactsTab("13800000002", "teacher123");
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_sendSms).getVisibility());
         ContactsListAct staff = open(main, R.id.tv_worker);
         assertTrue(shows(staff, "教务处 (2)"));
@@ -95,7 +87,7 @@ public class WorkerContactsTest {
 
     @Test
     public void searchFindsStaffAndAddsTheTickedOnesToTheGroup() throws Exception {
-        TabMainIndexAct main = contactsTab("13800000002", "teacher123");
+        Activity main = contactsTab("13800000002", "teacher123");
         ContactsListAct staff = open(main, R.id.tv_worker);
         ((EditText) staff.findViewById(R.id.et_search)).setText(" 张 ");
         ContactsSearchListAct plain = open(staff, R.id.tv_search);
@@ -118,7 +110,7 @@ public class WorkerContactsTest {
 
     @Test
     public void myGroupAddsStaffCountedByTheirDepartmentBox() throws Exception {
-        TabMainIndexAct main = contactsTab("13800000002", "teacher123");
+        Activity main = contactsTab("13800000002", "teacher123");
         ContactsListAct groups = open(main, R.id.tv_myGroup);
         RecyclerView list = find(groups.findViewById(R.id.app_content));
         String group = ((TextView) SignIn.row(list, 0, R.id.tv_name)).getText().toString();
@@ -138,7 +130,7 @@ public class WorkerContactsTest {
 
     @Test
     public void myClassesOpenTheGroupChatTheRosterWithSearchAndTheClassSms() throws Exception {
-        TabMainIndexAct main = contactsTab("13800000002", "teacher123");
+        Activity main = contactsTab("13800000002", "teacher123");
         ContactsListAct classes = open(main, R.id.tv_student);
         assertTrue(shows(classes, "2024年春季中青年干部培训班"));
         RecyclerView rows = find(classes.findViewById(R.id.app_content));
@@ -171,7 +163,7 @@ public class WorkerContactsTest {
 
     @Test
     public void smsToAClassTheServerDoesNotKnowShowsItsMessage() throws Exception {
-        TabMainIndexAct main = contactsTab("13800000002", "teacher123");
+        Activity main = contactsTab("13800000002", "teacher123");
         ContactsSMSIndexAct index = open(main, R.id.tv_sendSms);
         assertTrue(shows(index, "2024年秋季党务干部培训班"));
         AppRunner.open(new Intent(main, ContactsSendSMSListAct.class).putExtra("EXTRA_STRING_CLASS_ID", "99"));
@@ -180,7 +172,7 @@ public class WorkerContactsTest {
 
     @Test
     public void staffWhoTeachNothingGetNoSmsEntry() throws Exception {
-        TabMainIndexAct main = contactsTab("13800000003", "worker123");
+        Activity main = contactsTab("13800000003", "worker123");
         assertEquals(View.GONE, main.findViewById(R.id.tv_sendSms).getVisibility());
     }
 }

@@ -4,24 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.yq008.basepro.applib.widget.banner.BannerView;
 import com.yq008.partyschool.AppRunner;
 import com.yq008.partyschool.base.R;
-import com.yq008.partyschool.base.ui.TabMainIndexAct;
 import com.yq008.partyschool.base.ui.worker.SignIn;
-import com.yq008.partyschool.base.utils.UserHelper;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,40 +21,15 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "h1200dp")
 public class WorkerHomeTest {
 
-    @Before
-    public void signedOut() {
-        UserHelper.getInstance().setUser(null);
-    }
-
-    private static TabMainIndexAct home(String phone, String password, String tile) throws Exception {
-        SignIn.as(phone, password);
-        TabMainIndexAct main = AppRunner.open(new Intent(RuntimeEnvironment.getApplication(), TabMainIndexAct.class));
+    private static Activity home(String phone, String password, String tile) throws Exception {
+        Activity main = SignIn.as(phone, password);
         assertTrue(AppRunner.waitFor(() -> AppRunner.visibleTexts(main).contains(tile), 8000));
         return main;
     }
 
-    /** Taps the tile showing this name. */
-    private static void tap(Activity main, String name) {
-        View view = find(main.getWindow().getDecorView(), name);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Taps the tile and opens the screen it starts; the screen then shows each of the texts. */
     private static Activity tile(Activity main, String name, String... texts) throws Exception {
-        tap(main, name);
-        Activity screen = AppRunner.open(AppRunner.nextStarted(main, 3000));
+        Activity screen = SignIn.open(main, name);
         for (String text : texts) {
             assertTrue(text, AppRunner.waitFor(() -> AppRunner.visibleTexts(screen).contains(text), 8000));
         }
@@ -71,7 +38,7 @@ public class WorkerHomeTest {
 
     @Test
     public void bannerAndTilesOpenTheirScreensWithTheServersData() throws Exception {
-        TabMainIndexAct main = home("13800000001", "admin123", "在线课堂");
+        Activity main = home("13800000001", "admin123", "在线课堂");
         ViewPager banner = (ViewPager) ((BannerView) main.findViewById(R.id.bv_banner)).getChildAt(0);
         assertEquals(2, banner.getAdapter().getCount());
         banner.getChildAt(0).performClick();
@@ -85,16 +52,15 @@ public class WorkerHomeTest {
         Activity survey = tile(main, "问卷调查", "1.主题课程安排是否合理", "A.合理", "(2)");
         SignIn.tap(survey, "入班问卷");
         assertTrue(AppRunner.waitFor(() -> AppRunner.visibleTexts(survey).contains("1.主题是否第一次参加培训"), 3000));
-        tap(main, "特色定制");
-        Intent web = AppRunner.nextStarted(main, 3000);
-        assertTrue(web.getStringExtra("url").endsWith("/index.php/Home/H5/custom/type/2/id/1"));
+        SignIn.tap(main, "特色定制");
+        assertTrue(AppRunner.nextStarted(main, 3000).getStringExtra("url").endsWith("/index.php/Home/H5/custom/type/2/id/1"));
         tile(main, "精品课点播", "精品课点播");
     }
 
     @Test
     public void classicalCourseTileWithoutThePermissionShowsTheSchoolsMessage() throws Exception {
-        TabMainIndexAct main = home("13800000003", "worker123", "精品课点播");
-        tap(main, "精品课点播");
+        Activity main = home("13800000003", "worker123", "精品课点播");
+        SignIn.tap(main, "精品课点播");
         assertEquals("精品课点播暂未向您开放，请联系管理员", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.yq008.partyschool.AppRunner;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.ui.common.ui.WebAct;
+import com.yq008.partyschool.base.ui.student.partycircle.PartyCirclePublishPicAct;
 import com.yq008.partyschool.base.ui.worker.SignIn;
 import com.yq008.partyschool.base.ui.worker.home.comprehensiveresults.ComprehensiveResultsAct;
 
@@ -32,8 +33,7 @@ public class MyClassListActTest {
     }
 
     private static MyClassListAct openClasses(int intentType) throws Exception {
-        SignIn.as("13800000002", "teacher123");
-        return AppRunner.open(new Intent(RuntimeEnvironment.getApplication(), MyClassListAct.class).putExtra("intentType", intentType));
+        return AppRunner.open(new Intent(RuntimeEnvironment.getApplication(), MyClassListAct.class).putExtra("intentType", intentType).putExtra("type", 2));
     }
 
     private static String text(RecyclerView list, int position, int id) {
@@ -43,6 +43,7 @@ public class MyClassListActTest {
     @Test
     public void classesAreSearchedAndOpenTheExamStatisticsWithTheOtherExams() throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        SignIn.as("13800000002", "teacher123");
         MyClassListAct classes = openClasses(1);
         RecyclerView list = classes.getRecyclerViewHelper().getRecyclerView();
         assertEquals("2024年秋季党务干部培训班", text(list, 1, R.id.tv_className));
@@ -70,6 +71,7 @@ public class MyClassListActTest {
 
     @Test
     public void otherPurposesOpenTheirScreenForTheClass() throws Exception {
+        SignIn.as("13800000002", "teacher123");
         MyClassListAct results = openClasses(-1);
         SignIn.row(results.getRecyclerViewHelper().getRecyclerView(), 0, 0).performClick();
         Intent next = AppRunner.nextStarted(results, 3000);
@@ -82,5 +84,12 @@ public class MyClassListActTest {
         assertEquals(WebAct.class.getName(), next.getComponent().getClassName());
         assertEquals("统计报告", next.getStringExtra("title"));
         assertEquals("http://localhost:18080/index.php/Teacher/H5/classReport/c_id/2/user_type/2/user_id/2", next.getStringExtra("url"));
+
+        MyClassListAct publish = openClasses(-4);
+        SignIn.row(publish.getRecyclerViewHelper().getRecyclerView(), 0, 0).performClick();
+        next = AppRunner.nextStarted(publish, 3000);
+        assertEquals(PartyCirclePublishPicAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("c_id"));
+        assertTrue(next.getBooleanExtra("isTeacher", false));
     }
 }

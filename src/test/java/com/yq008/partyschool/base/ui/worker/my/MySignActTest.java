@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -40,6 +41,7 @@ public class MySignActTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // room for the rank under the sign button
     public void signingAddsTheDayAndPointsOnceAndTheRankCountsEveryonesRecords() throws Exception {
         SignIn.as("13800000001", "admin123");
         MySignAct sign = AppRunner.open(new Intent(RuntimeEnvironment.getApplication(), MySignAct.class));

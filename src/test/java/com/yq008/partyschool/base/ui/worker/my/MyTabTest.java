@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.yq008.basepro.util.DownloadHelper;
 import com.yq008.partyschool.AppRunner;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.constant.Extra;
@@ -25,6 +26,7 @@ import com.yq008.partyschool.base.ui.login.LoginIndexAct;
 import com.yq008.partyschool.base.ui.student.my.MyFeedbackAct;
 import com.yq008.partyschool.base.ui.student.my.MyUpdatePasswordAct;
 import com.yq008.partyschool.base.ui.worker.SignIn;
+import com.yq008.partyschool.base.utils.DownApk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,6 +148,14 @@ public class MyTabTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         byte[] apk = Files.readAllBytes(new File(Extra.saveApkPath + "partyschool-2.apk").toPath());
         assertEquals("PK", new String(apk, 0, 2, "UTF-8"));
+    }
+
+    @Test
+    public void aMissingUpdateFileIsToldAsAServerError() throws Exception {
+        openMyTab();
+        new DownApk().loadFile(main, new DownloadHelper(), "http://localhost:18080/Uploads/apk/none.apk");
+        tapDialog("当前非WIFI状态，确认下载？", R.id.btn_sure);
+        assertTrue(AppRunner.waitFor(() -> "下载出错了：服务器数据错误!".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
     @Test

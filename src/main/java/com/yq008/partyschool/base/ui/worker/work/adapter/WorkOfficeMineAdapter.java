@@ -23,7 +23,7 @@ public class WorkOfficeMineAdapter extends RecyclerAdapter<DataGetMyApplyList.Da
         holder.setText(R.id.tv_name, item.os_name + " × " + item.osa_count)
                 .setText(R.id.tv_reason, "申请原因：" + item.osa_reason)
                 .setText(R.id.tv_date, item.osa_add_time)
-                .setText(R.id.tv_status, STATUS[ConvertTools.convertToInt(item.osa_status, 0) % STATUS.length])
+                .setText(R.id.tv_status, STATUS[ConvertTools.convertToInt(item.osa_status, 0)])
                 .setVisible(R.id.ll_remind, false)
                 .setVisible(R.id.ll_call, false);
         holder.addOnClickListener(R.id.tv_applicationMineRemind);

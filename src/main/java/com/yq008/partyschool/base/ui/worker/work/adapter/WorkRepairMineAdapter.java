@@ -23,7 +23,7 @@ public class WorkRepairMineAdapter extends RecyclerAdapter<DataGetMyRepairList.D
         holder.setText(R.id.tv_name, "报修项：" + item.ri_name)
                 .setText(R.id.tv_reason, "报修原因：" + item.ra_content)
                 .setText(R.id.tv_date, item.ra_add_time)
-                .setText(R.id.tv_status, STATUS[ConvertTools.convertToInt(item.ra_status, 0) % STATUS.length])
+                .setText(R.id.tv_status, STATUS[ConvertTools.convertToInt(item.ra_status, 0)])
                 .setVisible(R.id.tv_applicationMineRemind, false);
         holder.addOnClickListener(R.id.ll_remind);
         holder.addOnClickListener(R.id.ll_call);

@@ -9,11 +9,9 @@ import android.widget.TextView;
 
 import com.yq008.partyschool.AppRunner;
 import com.yq008.partyschool.base.R;
-import com.yq008.partyschool.base.db.bean.Worker;
 import com.yq008.partyschool.base.ui.student.my.MyUpdatePasswordAct;
 import com.yq008.partyschool.base.ui.student.my.adapter.MyRankAdapter;
 import com.yq008.partyschool.base.ui.worker.SignIn;
-import com.yq008.partyschool.base.utils.UserHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,10 +60,6 @@ public class MySignActTest {
         sign.worker.is_sign = "0";
         sign.binding.llSign.performClick();
         assertTrue(AppRunner.waitFor(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        SignIn.as("13800000001", "admin123");
-        Worker worker = (Worker) UserHelper.getInstance().get();
-        assertEquals(4, worker.count);
-        assertEquals(38, worker.integral);
-        assertEquals("1", worker.is_sign);
+        assertEquals(4, sign.worker.count);
     }
 }

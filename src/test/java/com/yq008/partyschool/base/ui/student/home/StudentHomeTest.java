@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.MapsInitializer;
 import com.amap.api.maps2d.model.Marker;
 import com.yq008.basepro.applib.widget.banner.BannerView;
 import com.yq008.basepro.http.extra.ConfigUrl;
@@ -109,6 +110,8 @@ public class StudentHomeTest {
 
     @Test
     public void schoolLocationMarksTheSchoolOnTheMap() throws Exception {
+        // Map tiles come from the map provider's servers, which this machine must not call.
+        MapsInitializer.setNetworkEnable(false);
         TabMainIndexAct main = home();
         Activity location = AppRunner.open(StudentScreens.open(main, "学校位置"));
         MapView map = (MapView) location.findViewById(R.id.mapview);

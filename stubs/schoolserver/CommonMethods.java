@@ -20,14 +20,6 @@ final class CommonMethods {
         m.put("perAppIndex", c -> tiles(c, "worker", "pa_"));
         m.put("getMessageList", c -> ok(map(c.page(messages(c), "page", 10), o -> message(c, o))));
         m.put("replyMessage", CommonMethods::replyMessage);
-        m.put("nowMessageInfo", c -> {
-            Map<String, JsonObject> newest = new LinkedHashMap<>();
-            for (JsonObject o : messages(c)) {
-                int count = newest.containsKey(s(o, "me_type")) ? n(newest.get(s(o, "me_type")), "count") : 0;
-                newest.put(s(o, "me_type"), put(message(c, o), "count", count + 1));
-            }
-            return ok(new ArrayList<>(newest.values()));
-        });
         m.put("mienList", CommonMethods::mienList);
         m.put("prise", c -> prise(c, true));
         m.put("cancelPrise", c -> prise(c, false));

@@ -255,7 +255,7 @@ public class DownApk implements HintDiaog.onClick {
         @Override
         public void onFinish(int what, String filePath) {
             if (!activity.isDestroyed()) dialog.dismiss();
-            notification = builder.setContentTitle("下载完成!")
+            notification = builder.setContentTitle("下载完成!").setContentText("").setProgress(0, 0, false).setOngoing(false)
                     .setWhen(System.currentTimeMillis()).setSmallIcon(R.mipmap.ic_launcher).build();
             nm.notify(0, notification);
             final CommonHintDialog dialog = new CommonHintDialog(activity);
@@ -277,7 +277,7 @@ public class DownApk implements HintDiaog.onClick {
         @Override
         public void onCancel(int what) {
             if (!activity.isDestroyed()) dialog.dismiss();
-            notification = builder.setContentTitle("取消下载!")
+            notification = builder.setContentTitle("取消下载!").setContentText("").setProgress(0, 0, false).setOngoing(false)
                     .setWhen(System.currentTimeMillis()).setSmallIcon(R.mipmap.ic_launcher).build();
             nm.notify(0, notification);
         }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
@@ -142,6 +145,9 @@ public class MyTabTest {
         tapDialog("检测到新版本，是否更新？", R.id.btn_sure);
         tapDialog("当前非WIFI状态，确认下载？", R.id.btn_sure);
         tapDialog("是否安装本次更新？", R.id.btn_sure);
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        // the finished download's notice can be swiped away
+        assertEquals(0, shadowOf(nm).getNotification(0).flags & Notification.FLAG_ONGOING_EVENT);
 
         Intent install = AppRunner.nextStarted(main, 5000);
         assertEquals(Intent.ACTION_VIEW, install.getAction());

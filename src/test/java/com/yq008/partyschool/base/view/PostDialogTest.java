@@ -25,11 +25,12 @@ public class PostDialogTest {
 
     /** The duty dialog of a student's assessment page, opened once its duties have come. */
     private static Dialog duties(KHJD_Detail_Act detail) {
-        AppRunner.waitFor(() -> false, 1500);
-        detail.setStudentDuty(detail.binding.post);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog;
+        assertTrue(AppRunner.waitFor(() -> {
+            detail.setStudentDuty(detail.binding.post);
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() && list(shown) != null;
+        }, 10000));
+        return ShadowDialog.getLatestDialog();
     }
 
     private static RecyclerView list(Dialog dialog) {

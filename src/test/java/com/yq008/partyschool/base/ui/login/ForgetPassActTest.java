@@ -2,6 +2,7 @@ package com.yq008.partyschool.base.ui.login;
 
 import static com.yq008.partyschool.base.ui.login.LoginIndexActTest.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.yq008.partyschool.AppRunner;
@@ -40,8 +41,8 @@ public class ForgetPassActTest {
         toast("请输入电话号码");
         forget.binding.etPhone.setText("13900000002");
         forget.binding.tvVerify.performClick();
-        assertTrue(AppRunner.waitFor(() -> !forget.binding.tvVerify.isClickable(), 5000));
-        assertEquals("60", forget.binding.tvVerify.getText().toString());
+        assertTrue(AppRunner.waitFor(() -> "60".equals(forget.binding.tvVerify.getText().toString()), 5000));
+        assertFalse(forget.binding.tvVerify.isClickable());
         String code = AppRunner.smsCode("13900000002");
 
         next(code + "1", "newpass1", "newpass1", "验证码错误");

@@ -46,12 +46,12 @@ public class PostDialogTest {
         SignIn.as("13800000002", "teacher123");
         KHJD_Detail_Act detail = open("2");
         Dialog dialog = duties(detail);
-        SignIn.row(list(dialog), 2, 0).performClick();
-        assertTrue(AppRunner.waitFor(() -> detail.binding.post.getText().toString().equals("培训期间所任职务：学习委员"), 10000));
+        SignIn.row(list(dialog), 4, 0).performClick();
+        assertTrue(AppRunner.waitFor(() -> detail.binding.post.getText().toString().equals("培训期间所任职务：生活委员"), 10000));
         assertFalse(dialog.isShowing());
 
         KHJD_Detail_Act again = open("2");
-        assertTrue(AppRunner.waitFor(() -> again.binding.post.getText().toString().equals("培训期间所任职务：学习委员"), 10000));
+        assertTrue(AppRunner.waitFor(() -> again.binding.post.getText().toString().equals("培训期间所任职务：生活委员"), 10000));
     }
 
     @Test

@@ -37,18 +37,29 @@ public class UploadUtil {
         final MyDialog dialog = new MyDialog(act);
         dialog.setCancelable(false).showLoading(act.getString(R.string.app_uploading, flag));
         RxUtil.executeRxTaskInIO(new RxIOUITask<Object>() {
+            private RuntimeException failure;
+
             @Override
             public void doInIOThread() {
-                for (Map<String, Object> fileFields : files) {
-                    for (Map.Entry<String, Object> field : fileFields.entrySet()) {
-                        File picture = field.getValue() instanceof File ? (File) field.getValue() : new File(String.valueOf(field.getValue()));
-                        field.setValue(shrink(picture, new File(act.getCacheDir(), "upload_" + picture.getName().replaceAll("\\.[^.]*$", "") + ".jpg"), maxWidth, maxHeight));
+                try {
+                    for (Map<String, Object> fileFields : files) {
+                        for (Map.Entry<String, Object> field : fileFields.entrySet()) {
+                            File picture = field.getValue() instanceof File ? (File) field.getValue() : new File(String.valueOf(field.getValue()));
+                            field.setValue(shrink(picture, new File(act.getCacheDir(), "upload_" + picture.getName().replaceAll("\\.[^.]*$", "") + ".jpg"), maxWidth, maxHeight));
+                        }
                     }
+                } catch (RuntimeException e) {
+                    failure = e;
                 }
             }
 
             @Override
             public void doInUIThread() {
+                if (failure != null) {
+                    dialog.dismiss();
+                    listener.onError(null);
+                    return;
+                }
                 HttpExecutor.send(0, request, params, files, new HttpCallBack<T>() {
                     @Override
                     public void onSucceed(int what, T data) {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
 import android.widget.DatePicker;
 
 import com.yq008.basepro.util.DateHelper;
@@ -26,10 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
+import java.net.URL;
 import java.util.Calendar;
 import java.util.Date;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginInformationEntryTest {
@@ -98,9 +102,10 @@ public class LoginInformationEntryTest {
         step2.binding.etUnit.setText("市财政局");
         step2.binding.etPosition.setText("科员");
         File photo = new File(entry.getCacheDir(), "me.png");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", photo);
         tap(entry, "头像");
-        shadowOf(entry).receiveResult(shadowOf(entry).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(entry).receiveResult(AppRunner.nextStarted(entry, 3000), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(AppRunner.waitFor(() -> step2.binding.imgHeadPortrait.getDrawable() instanceof RoundedBitmapDrawable, 5000));
         assertEquals("回族", step2.binding.etEthnic.getText().toString());
         assertEquals("中共预备党员", step2.binding.etPolitics.getText().toString());
         assertEquals("2024年秋季党务干部培训班", step2.binding.tvClassroom.getText().toString());
@@ -111,7 +116,20 @@ public class LoginInformationEntryTest {
         assertEquals("13900000077", login.binding.etPhone.getText().toString());
         assertEquals(TabMainIndexAct.class.getName(), LoginIndexActTest.logIn(login, "13900000077", "newstu1").getComponent().getClassName());
         assertEquals("钱新生", UserHelper.getInstance().get().name);
-        assertTrue(UserHelper.getInstance().get().headPic.startsWith("/Uploads/photo/"));
+        String headPic = UserHelper.getInstance().get().headPic;
+        assertTrue(headPic.startsWith("/Uploads/photo/"));
+        assertEquals(250, ImageIO.read(new URL("http://localhost:" + AppRunner.PORT + headPic)).getWidth());
+    }
+
+    @Test
+    public void existingStudentSubmitsTheStoredData() throws Exception {
+        LoginInformationEntry2Frgmt step2 = verify("13900000004", "student789", true);
+        assertEquals("周敏", step2.binding.etName.getText().toString());
+        pick("政治面貌", "中共党员");
+        pick("所属班级", "2024年秋季党务干部培训班");
+        tap(entry, "提交");
+        assertTrue(AppRunner.waitFor(entry::isFinishing, 8000));
+        LoginIndexActTest.toast("提交成功，请登录");
     }
 
     @Test

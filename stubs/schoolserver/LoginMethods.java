@@ -9,12 +9,21 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 final class LoginMethods {
     static void register(Map<String, SchoolServer.Method> m) {
-        m.put("getSchoolMsg", c -> ok(obj("s_id", s(school(c), "s_id"), "s_name", s(c.school(), "s_name"), "s_serverurl", c.server.baseUrl())));
+        m.put("getSchoolList", c -> {
+            List<JsonObject> schools = new ArrayList<>(List.of(c.school()));
+            schools.addAll(objects(c.list("schools")));
+            return ok(map(schools, sc -> pick(sc, "s_id", "s_name")));
+        });
+        m.put("getSchoolMsg", c -> {
+            JsonObject sc = s(c.school(), "s_id").equals(c.p("s_id")) ? c.school() : c.get("schools", "s_id", c.p("s_id"), "没有找到该学校");
+            return ok(obj("s_id", s(sc, "s_id"), "s_name", s(sc, "s_name"), "s_serverurl", c.server.baseUrl()));
+        });
         m.put("enteringWay", c -> ok(obj("s_studentdataway", n(school(c), "s_studentdataway"))));
         m.put("schoolLocation", c -> ok(s(school(c), "s_lng") + "," + s(c.school(), "s_lat") + ";"));
         m.put("versions", c -> ok(obj("b_azversion", s(school(c), "b_azversion"), "b_androiddownurl", c.url(c.server.apkPath()),

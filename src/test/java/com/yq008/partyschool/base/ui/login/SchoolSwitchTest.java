@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.yq008.basepro.http.extra.ConfigUrl;
 import com.yq008.partyschool.AppRunner;
 import com.yq008.partyschool.LaunchAct;
+import com.yq008.partyschool.base.ui.TabMainIndexAct;
 import com.yq008.partyschool.base.ui.launch.SplashAct;
 import com.yq008.partyschool.base.ui.selectapp.LoginPartySchoolSelectAct;
 
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class SchoolSwitchTest {
@@ -34,12 +37,16 @@ public class SchoolSwitchTest {
     }
 
     @Test
-    public void adminCodeAsPasswordOpensTheSchoolList() throws Exception {
+    public void adminCodeOpensTheSchoolListWhereAnotherSchoolIsChosenAndItsUserLogsIn() throws Exception {
         LoginIndexAct login = LoginIndexActTest.loginScreen();
         Intent next = LoginIndexActTest.logIn(login, "", "YQKJ");
         assertTrue(login.isFinishing());
         LoginPartySchoolSelectAct select = AppRunner.open(next);
-        assertTrue(AppRunner.visibleTexts(select).contains("选择党校"));
+        assertTrue(AppRunner.waitFor(() -> AppRunner.visibleTexts(select).containsAll(Arrays.asList("选择党校", "市委党校", "江汉区委党校")), 5000));
+        assertTrue(LoginIndexActTest.tap(select, "江汉区委党校"));
+        LoginIndexAct other = AppRunner.open(AppRunner.nextStarted(select, 5000));
+        assertTrue(AppRunner.visibleTexts(other).contains("江汉区委党校"));
+        assertEquals(TabMainIndexAct.class.getName(), LoginIndexActTest.logIn(other, "13900000005", "district123").getComponent().getClassName());
     }
 
     @Test

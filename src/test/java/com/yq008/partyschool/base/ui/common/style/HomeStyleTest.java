@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.yq008.partyschool.AppRunner;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.databean.stu_home.DataMienList;
@@ -47,6 +51,17 @@ public class HomeStyleTest {
         }, 8000);
     }
 
+    /** Whether the page in view holds a picture loaded from the server. */
+    private static boolean showsPicture(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() == pager.getScrollX() && page.getWidth() > 0 && ((ImageView) page).getDrawable() instanceof GlideBitmapDrawable) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void aLikeAndItsCancelChangeWhatTheServerShowsNext() throws Exception {
         HomeStyleAct feed = feed();
@@ -79,11 +94,16 @@ public class HomeStyleTest {
     }
 
     @Test
-    public void aPhotoOpensTheViewerAndCountsAView() throws Exception {
+    public void aPhotoOpensTheViewerAtItsPictureAndCountsAView() throws Exception {
         HomeStyleAct feed = feed();
-        ((ViewGroup) SignIn.row(list(feed), 1, R.id.ll_photos)).getChildAt(1).performClick();
+        ((ViewGroup) SignIn.row(list(feed), 1, R.id.ll_photos)).getChildAt(0).performClick();
         Intent started = AppRunner.nextStarted(feed, 3000);
         ImagePagerActivity viewer = AppRunner.open(started);
+        ViewPager pager = (ViewPager) viewer.findViewById(R.id.vp_image);
+        assertTrue(AppRunner.visibleTexts(viewer).contains("1/2"));
+        assertTrue(AppRunner.waitFor(() -> showsPicture(pager), 8000));
+        pager.setCurrentItem(1, false);
+        assertTrue(AppRunner.waitFor(() -> showsPicture(pager), 8000));
         assertTrue(AppRunner.visibleTexts(viewer).contains("2/2"));
         assertEquals(6, feed.adapter.getData().get(1).spt_viewcount);
         feed.onRefresh();

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.FileOutputStream;
@@ -41,11 +42,18 @@ public final class AppRunner {
 
     /**
      * Brings the running server replacement back to its data file, or starts it (once per JVM); the app
-     * forgets the user an earlier test stored, as on a fresh install.
+     * forgets the user an earlier test stored, as on a fresh install, and runs the start-up service
+     * MyApp started (services do not start by themselves under Robolectric).
      */
     public static void startServer() {
         if (!reset()) {
             server = SchoolServer.start(PORT);
+        }
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        if (service != null) {
+            Robolectric.buildService(InitializeService.class, service).create();
+            Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("AppInitializeService"))
+                    .forEach(t -> waitFor(() -> !t.isAlive(), 10000));
         }
         new StudentDao().deleteAll();
         new WorkerDao().deleteAll();

@@ -6,13 +6,10 @@ import android.content.Intent;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.ui.login.LoginIndexAct;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -25,9 +22,6 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         AppRunner.startServer();
-        // Services do not start by themselves under Robolectric: run the one MyApp started.
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildService(InitializeService.class, service).create();
         Activity screen = Robolectric.buildActivity(LaunchAct.class).setup().get();
         show(screen);
         String phone = System.getProperty("phone");

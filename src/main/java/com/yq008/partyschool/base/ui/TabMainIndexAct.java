@@ -36,6 +36,11 @@ public class TabMainIndexAct extends AbActivity {
             @Override
             public void onPageSelected(int position) {
                 setPageTitle(adapter.getPageTitle(position).toString());
+                // Every page stays resumed (the offscreen limit keeps them all), so the page that
+                // comes into view is resumed again, as the pages expect.
+                if (adapter.getItem(position).isResumed()) {
+                    adapter.getItem(position).onResume();
+                }
             }
         });
         setPageTitle(adapter.getPageTitle(0).toString());

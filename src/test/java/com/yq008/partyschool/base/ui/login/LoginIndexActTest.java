@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.yq008.partyschool.AppRunner;
@@ -21,6 +19,7 @@ import com.yq008.partyschool.base.db.bean.Worker;
 import com.yq008.partyschool.base.db.dao.StudentDao;
 import com.yq008.partyschool.base.db.dao.WorkerDao;
 import com.yq008.partyschool.base.ui.TabMainIndexAct;
+import com.yq008.partyschool.base.ui.worker.SignIn;
 import com.yq008.partyschool.base.utils.UserHelper;
 
 import org.junit.Before;
@@ -60,22 +59,7 @@ public class LoginIndexActTest {
 
     /** Taps the shown view that reads text (or the row around it that takes the tap). */
     static boolean tap(Activity screen, String text) {
-        return tap(screen.getWindow().getDecorView(), text);
-    }
-
-    private static boolean tap(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
-            while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            return view.performClick();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (tap(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        return SignIn.tap(screen, text);
     }
 
     /** Checks that the toast shown last reads text, once answers have come. */

@@ -6,13 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.yq008.partyschool.AppRunner;
 import com.yq008.partyschool.LaunchAct;
 import com.yq008.partyschool.base.ui.TabMainIndexAct;
 import com.yq008.partyschool.base.ui.login.LoginIndexAct;
+import com.yq008.partyschool.base.ui.worker.SignIn;
 import com.yq008.partyschool.base.utils.UserHelper;
 
 import org.robolectric.Robolectric;
@@ -48,7 +47,7 @@ public final class StudentScreens {
     }
 
     public static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = SignIn.find(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -58,16 +57,7 @@ public final class StudentScreens {
 
     /** Whether the view or one under it shows the text. */
     public static boolean shows(View root, String text) {
-        return find(root, text) != null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        return SignIn.find(root, text) != null;
     }
 
     /** Taps the text and answers the screen it starts. */

@@ -12,7 +12,9 @@ import android.widget.TextView;
 import com.yq008.partyschool.AppRunner;
 import com.yq008.partyschool.LaunchAct;
 import com.yq008.partyschool.base.R;
+import com.yq008.partyschool.base.ab.AbActivity;
 import com.yq008.partyschool.base.ui.login.LoginIndexAct;
+import com.yq008.partyschool.base.ui.worker.my.MySystemGroupAct;
 import com.yq008.partyschool.base.utils.UserHelper;
 
 import org.robolectric.Robolectric;
@@ -34,6 +36,12 @@ public final class SignIn {
         Activity main = AppRunner.open(AppRunner.nextStarted(login, 20000));
         AppRunner.waitFor(() -> false, 2000);
         return main;
+    }
+
+    /** The my tab's group screen, opened as its entry opens it. */
+    public static <T extends Activity> T group(Activity main, String title, int id) throws Exception {
+        MySystemGroupAct.actionStart((AbActivity) main, title, id);
+        return AppRunner.open(AppRunner.nextStarted(main, 10000));
     }
 
     /** Taps the text and opens the screen that the tap starts. */
@@ -62,7 +70,8 @@ public final class SignIn {
         return false;
     }
 
-    private static View find(View view, String text) {
+    /** The shown text view that reads text, on the screen or under root. */
+    public static View find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
             return view;
         }

@@ -143,11 +143,11 @@ public class WorkerContactsTest {
         ContactsListAct roster = AppRunner.open(AppRunner.nextStarted(classes, 3000));
         assertTrue(shows(roster, "姓名：赵志强"));
         roster.findViewById(R.id.tv_classmate).performClick();
-        assertTrue(shows(roster, "姓名刘洋"));
+        assertTrue(shows(roster, "姓名：刘洋"));
         ((EditText) roster.findViewById(R.id.et_search)).setText("王");
-        assertTrue(AppRunner.waitFor(() -> !AppRunner.visibleTexts(roster).contains("姓名刘洋"), 8000));
+        assertTrue(AppRunner.waitFor(() -> !AppRunner.visibleTexts(roster).contains("姓名：刘洋"), 8000));
         ((EditText) roster.findViewById(R.id.et_search)).setText("");
-        assertTrue(shows(roster, "姓名刘洋"));
+        assertTrue(shows(roster, "姓名：刘洋"));
 
         SignIn.row(rows, 0, R.id.tv_sendGroupSms).performClick();
         ContactsSendSMSListAct sms = AppRunner.open(AppRunner.nextStarted(classes, 3000));

@@ -49,9 +49,9 @@ public class WorkerHomeTest {
         Activity material = tile(main, "市委资料库", "理论教研室", "赵志强");
         SignIn.tap(material, "联系方式");
         assertTrue(AppRunner.waitFor(() -> AppRunner.visibleTexts(material).contains("13800000003"), 3000));
-        Activity survey = tile(main, "问卷调查", "1.主题课程安排是否合理", "A.合理", "(2)");
+        Activity survey = tile(main, "问卷调查", "1.主题：课程安排是否合理", "A.合理", "(2)");
         SignIn.tap(survey, "入班问卷");
-        assertTrue(AppRunner.waitFor(() -> AppRunner.visibleTexts(survey).contains("1.主题是否第一次参加培训"), 3000));
+        assertTrue(AppRunner.waitFor(() -> AppRunner.visibleTexts(survey).contains("1.主题：是否第一次参加培训"), 3000));
         SignIn.tap(main, "特色定制");
         assertTrue(AppRunner.nextStarted(main, 3000).getStringExtra("url").endsWith("/index.php/Home/H5/custom/type/2/id/1"));
         tile(main, "精品课点播", "精品课点播");

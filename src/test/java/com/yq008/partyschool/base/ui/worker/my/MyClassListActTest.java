@@ -47,7 +47,7 @@ public class MyClassListActTest {
         MyClassListAct classes = openClasses(1);
         RecyclerView list = classes.getRecyclerViewHelper().getRecyclerView();
         assertEquals("2024年秋季党务干部培训班", text(list, 1, R.id.tv_className));
-        assertEquals("开始时间2024.03.01", text(list, 0, R.id.tv_date));
+        assertEquals("开始时间：2024.03.01", text(list, 0, R.id.tv_date));
         assertEquals("学校位置第一教室", text(list, 0, R.id.tv_address));
         ((EditText) classes.findViewById(R.id.et_search)).setText("秋季");
         SignIn.tap(classes, "搜索");
@@ -59,14 +59,14 @@ public class MyClassListActTest {
         MyExamStatisticsAct exams = AppRunner.open(AppRunner.nextStarted(classes, 3000));
         RecyclerView scores = exams.getRecyclerViewHelper().getRecyclerView();
         assertEquals("陈静", text(scores, 0, R.id.tv_name));
-        assertEquals("最高分88积分", text(scores, 0, R.id.tv_describe));
+        assertEquals("最高分88分", text(scores, 0, R.id.tv_describe));
         SignIn.tap(exams, "其它成绩");
         assertTrue(AppRunner.waitFor(() -> exams.popSelectScore.isShowing(), 5000));
         RecyclerView pop = (RecyclerView) exams.popSelectScore.getContentView();
         assertEquals("理论学习考试", text(pop, 1, R.id.tv_title));
         SignIn.row(pop, 0, 0).performClick();
         assertTrue(AppRunner.waitFor(() -> "刘洋".equals(text(scores, 0, R.id.tv_name)), 5000));
-        assertEquals("最高分92积分", text(scores, 0, R.id.tv_describe));
+        assertEquals("最高分92分", text(scores, 0, R.id.tv_describe));
     }
 
     @Test

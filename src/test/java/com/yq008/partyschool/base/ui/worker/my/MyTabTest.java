@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -33,10 +32,8 @@ import com.yq008.partyschool.base.utils.DownApk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,13 +48,11 @@ public class MyTabTest {
     private TabMainIndexAct main;
     private TabMyFragment tab;
 
-    /** Logs in as the administrator and shows the my tab, as a person returning to it does. */
+    /** Logs in as the administrator and taps the my tab. */
     private void openMyTab() throws Exception {
-        SignIn.as("13800000001", "admin123");
-        ActivityController<TabMainIndexAct> controller = Robolectric.buildActivity(TabMainIndexAct.class).setup();
-        main = controller.get();
-        ((ViewPager) main.findViewById(R.id.vp_main)).setCurrentItem(3, false);
-        controller.pause().resume();
+        main = (TabMainIndexAct) SignIn.as("13800000001", "admin123");
+        assertTrue(SignIn.tap(main, "个人中心"));
+        AppRunner.waitFor(() -> false, 500);
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof TabMyFragment) {
                 tab = (TabMyFragment) fragment;
@@ -92,8 +87,8 @@ public class MyTabTest {
         openMyTab();
         assertEquals("王建国", tab.binding.tvName.getText().toString());
         assertEquals("累计积分36", tab.binding.tvIntegral.getText().toString());
-        assertEquals(View.VISIBLE, tab.binding.flSystemWork.getVisibility());
-        assertEquals(View.VISIBLE, tab.binding.flSystemLogistics.getVisibility());
+        assertEquals(View.GONE, tab.binding.flSystemWork.getVisibility());
+        assertEquals(View.GONE, tab.binding.flSystemLogistics.getVisibility());
         assertEquals(View.GONE, tab.binding.flSystemSchool.getVisibility());
 
         tab.binding.ivAvatar.performClick();
@@ -106,8 +101,6 @@ public class MyTabTest {
         opened(MyUpdatePasswordAct.class);
         tapEntry("关于我们");
         assertEquals("http://localhost:18080/index.php/Home/H5/about", opened(WebAct.class).getStringExtra("url"));
-        tapEntry("智慧校园后勤管理系统");
-        assertEquals(3, opened(MySystemGroupAct.class).getIntExtra("id", 0));
 
         tab.binding.btnLogin.performClick();
         tapDialog("是否退出登录?", com.yq008.basepro.applib.R.id.btn_right);

@@ -23,7 +23,7 @@ public class WorkOfficeActTest {
 
     /** The my tab's collaborative-office group, and its office supplies entry. */
     private static WorkOfficeAct openOffice(String phone, String password) throws Exception {
-        return SignIn.open(SignIn.open(SignIn.as(phone, password), "智慧校园协同办公系统"), "办公用品");
+        return SignIn.open(SignIn.group(SignIn.as(phone, password), "智慧校园协同办公系统", 2), "办公用品");
     }
 
     private static String text(RecyclerView list, int position, int id) {

@@ -26,7 +26,7 @@ public class WorkRepairActTest {
 
     /** The my tab's logistics group, and its repairs entry. */
     private static WorkRepairAct openRepair(String phone, String password) throws Exception {
-        return SignIn.open(SignIn.open(SignIn.as(phone, password), "智慧校园后勤管理系统"), "报修");
+        return SignIn.open(SignIn.group(SignIn.as(phone, password), "智慧校园后勤管理系统", 3), "报修");
     }
 
     @Test

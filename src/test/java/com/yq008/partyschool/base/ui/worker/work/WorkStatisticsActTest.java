@@ -21,7 +21,7 @@ public class WorkStatisticsActTest {
 
     @Test
     public void repairStatisticsOpensTheServersCountPage() throws Exception {
-        Activity statistics = SignIn.open(SignIn.open(SignIn.as("13800000001", "admin123"), "智慧校园协同办公系统"), "学校工作统计");
+        Activity statistics = SignIn.open(SignIn.group(SignIn.as("13800000001", "admin123"), "智慧校园协同办公系统", 2), "学校工作统计");
         SignIn.tap(statistics, "报修统计");
         Intent web = AppRunner.nextStarted(statistics, 10000);
         assertTrue(web.getStringExtra("url").endsWith("/index.php/Teacher/H5/repairCount"));

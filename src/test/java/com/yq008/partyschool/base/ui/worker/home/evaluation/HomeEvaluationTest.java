@@ -37,6 +37,7 @@ public class HomeEvaluationTest {
         RecyclerView list = courses.getRecyclerViewHelper().getRecyclerView();
         assertEquals("新时代党的建设总要求", text(list, 0, R.id.tv_title).toString());
         assertEquals("基层治理案例分析", text(list, 1, R.id.tv_title).toString());
+        assertEquals("教师：李红梅", text(list, 0, R.id.tv_teacher).toString());
 
         SignIn.row(list, 0, R.id.tv_lookAll).performClick();
         HomeEvaluationRankAct votes = AppRunner.open(AppRunner.nextStarted(courses, 10000));

@@ -3,7 +3,7 @@ package com.yq008.partyschool.base.ui.worker.work.meeting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -16,7 +16,6 @@ import com.yq008.partyschool.base.ui.worker.work.model.WorkMeetingSelectPeopleMo
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -27,12 +26,14 @@ public class WorkMeetingSelectPeopleTest {
 
     @Test
     public void pickedAttendeesComeBackThroughTheEventsAndTheScreenCloses() throws Exception {
-        SignIn.as("13800000001", "admin123");
+        Activity main = SignIn.as("13800000001", "admin123");
         List<Object> people = new ArrayList<>(), ids = new ArrayList<>();
         RxBus.get().toObservable("MEETING_LOGISTICS_PEOPLE").subscribe(people::add);
         RxBus.get().toObservable("MEETING_LOGISTICS_PEOPLE_ID").subscribe(ids::add);
-        WorkMeetingSelectPeopleAct act = AppRunner.open(new Intent(RuntimeEnvironment.getApplication(), WorkMeetingSelectPeopleAct.class));
+        WorkMeetingSelectPeopleAct act = SignIn.open(SignIn.group(main, "智慧校园协同办公系统", 2), "会议");
         assertTrue(AppRunner.waitFor(() -> AppRunner.visibleTexts(act).contains("办公室 (1)"), 8000));
+        // no search here: the search button goes with the hidden search box
+        assertEquals(0, act.findViewById(R.id.tv_search).getHeight());
         act.findViewById(R.id.btn_sure).performClick();
         assertEquals("请选中要添加的教职工", ShadowToast.getTextOfLatestToast());
 

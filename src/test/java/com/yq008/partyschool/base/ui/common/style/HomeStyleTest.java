@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -55,7 +57,10 @@ public class HomeStyleTest {
     private static boolean showsPicture(ViewPager pager) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
-            if (page.getLeft() == pager.getScrollX() && page.getWidth() > 0 && ((ImageView) page).getDrawable() instanceof GlideBitmapDrawable) {
+            Drawable picture = ((ImageView) page).getDrawable();
+            // a picture from the server fades in over the placeholder
+            picture = picture instanceof TransitionDrawable ? ((TransitionDrawable) picture).getDrawable(1) : picture;
+            if (page.getLeft() == pager.getScrollX() && page.getWidth() > 0 && picture instanceof GlideBitmapDrawable) {
                 return true;
             }
         }

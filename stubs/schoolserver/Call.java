@@ -72,6 +72,11 @@ final class Call {
         return db.getAsJsonObject("school");
     }
 
+    /** The listed school (the first or one of "schools") with this s_id; refused when there is none. */
+    JsonObject school(String id) {
+        return s(school(), "s_id").equals(id) ? school() : get("schools", "s_id", id, "没有找到该学校");
+    }
+
     String url(String path) {
         return path.isEmpty() || path.startsWith("http") ? path : server.baseUrl() + path;
     }

@@ -39,9 +39,9 @@ final class CommonMethods {
         m.put("getGroupUsers", CommonMethods::groupUsers);
     }
 
-    /** Home tiles of students (sa_*) or staff (pa_*: only those whose power holds pa_power). */
+    /** Home tiles of a listed school's students (sa_*) or staff (pa_*: only those whose power holds pa_power). */
     private static JsonObject tiles(Call c, String user, String prefix) {
-        if (!s(c.school(), "s_id").equals(c.p("s_id"))) throw refuse("没有找到该学校");
+        c.school(c.p("s_id"));
         List<JsonObject> tiles = c.all("tiles", t -> s(t, "user").equals(user)
                 && (prefix.equals("sa_") || !c.p("pa_power").isEmpty() && s(t, "power").contains(c.p("pa_power"))));
         return ok(map(tiles, t -> obj(prefix + "id", n(t, "id"), prefix + "name", s(t, "name"), prefix + "icon", s(t, "icon"),

@@ -21,13 +21,13 @@ final class LoginMethods {
             return ok(map(schools, sc -> pick(sc, "s_id", "s_name")));
         });
         m.put("getSchoolMsg", c -> {
-            JsonObject sc = s(c.school(), "s_id").equals(c.p("s_id")) ? c.school() : c.get("schools", "s_id", c.p("s_id"), "没有找到该学校");
+            JsonObject sc = school(c);
             return ok(obj("s_id", s(sc, "s_id"), "s_name", s(sc, "s_name"), "s_serverurl", c.server.baseUrl()));
         });
         m.put("enteringWay", c -> ok(obj("s_studentdataway", n(school(c), "s_studentdataway"))));
-        m.put("schoolLocation", c -> ok(s(school(c), "s_lng") + "," + s(c.school(), "s_lat") + ";"));
+        m.put("schoolLocation", c -> ok(s(school(c), "s_lng") + "," + s(school(c), "s_lat") + ";"));
         m.put("versions", c -> ok(obj("b_azversion", s(school(c), "b_azversion"), "b_androiddownurl", c.url(c.server.apkPath()),
-                "b_iosversion", s(c.school(), "b_iosversion"), "b_iosmustupdate", s(c.school(), "b_iosmustupdate"), "b_iosdownurl", "")));
+                "b_iosversion", s(school(c), "b_iosversion"), "b_iosmustupdate", s(school(c), "b_iosmustupdate"), "b_iosdownurl", "")));
         m.put("login", LoginMethods::login);
         m.put("code", c -> {
             String phone = c.need("phone", "请输入手机号"), code = String.format("%06d", c.server.random.nextInt(1000000));
@@ -55,8 +55,7 @@ final class LoginMethods {
     }
 
     private static JsonObject school(Call c) {
-        if (!s(c.school(), "s_id").equals(c.p("s_id"))) throw refuse("没有找到该学校");
-        return c.school();
+        return c.school(c.p("s_id"));
     }
 
     /** Checks and uses up the SMS code sent to the phone parameter; answers the phone. */

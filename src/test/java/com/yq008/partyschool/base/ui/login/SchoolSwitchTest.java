@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.MapsInitializer;
 import com.yq008.basepro.http.extra.ConfigUrl;
 import com.yq008.partyschool.AppRunner;
 import com.yq008.partyschool.LaunchAct;
+import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.ui.TabMainIndexAct;
 import com.yq008.partyschool.base.ui.launch.SplashAct;
 import com.yq008.partyschool.base.ui.selectapp.LoginPartySchoolSelectAct;
+import com.yq008.partyschool.base.ui.student.StudentScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +41,7 @@ public class SchoolSwitchTest {
     }
 
     @Test
-    public void adminCodeOpensTheSchoolListWhereAnotherSchoolIsChosenAndItsUserLogsIn() throws Exception {
+    public void adminCodeOpensTheSchoolListWhereAnotherSchoolIsChosenAndItsStudentSeesItsHome() throws Exception {
         LoginIndexAct login = LoginIndexActTest.loginScreen();
         Intent next = LoginIndexActTest.logIn(login, "", "YQKJ");
         assertTrue(login.isFinishing());
@@ -46,7 +50,12 @@ public class SchoolSwitchTest {
         assertTrue(LoginIndexActTest.tap(select, "江汉区委党校"));
         LoginIndexAct other = AppRunner.open(AppRunner.nextStarted(select, 5000));
         assertTrue(AppRunner.visibleTexts(other).contains("江汉区委党校"));
-        assertEquals(TabMainIndexAct.class.getName(), LoginIndexActTest.logIn(other, "13900000005", "district123").getComponent().getClassName());
+        TabMainIndexAct main = AppRunner.open(LoginIndexActTest.logIn(other, "13900000005", "district123"));
+        assertTrue(AppRunner.waitFor(() -> AppRunner.visibleTexts(main).contains("学校位置"), 8000));
+        MapsInitializer.setNetworkEnable(false);
+        MapView map = (MapView) AppRunner.open(StudentScreens.open(main, "学校位置")).findViewById(R.id.mapview);
+        assertTrue(AppRunner.waitFor(() -> !map.getMap().getMapScreenMarkers().isEmpty(), 8000));
+        assertEquals(30.601430, map.getMap().getMapScreenMarkers().get(0).getPosition().latitude, 1e-6);
     }
 
     @Test

@@ -48,7 +48,7 @@ public class MyClassListActTest {
         RecyclerView list = classes.getRecyclerViewHelper().getRecyclerView();
         assertEquals("2024年秋季党务干部培训班", text(list, 1, R.id.tv_className));
         assertEquals("开始时间：2024.03.01", text(list, 0, R.id.tv_date));
-        assertEquals("学校位置第一教室", text(list, 0, R.id.tv_address));
+        assertEquals("上课地点：第一教室", text(list, 0, R.id.tv_address));
         ((EditText) classes.findViewById(R.id.et_search)).setText("秋季");
         SignIn.tap(classes, "搜索");
         assertTrue(AppRunner.waitFor(() -> classes.adapter.getData().size() == 1, 5000));

@@ -86,7 +86,7 @@ public class MyTabTest {
     public void showsTheUserOpensEachEntryAndLogsOut() throws Exception {
         openMyTab();
         assertEquals("王建国", tab.binding.tvName.getText().toString());
-        assertEquals("累计积分36", tab.binding.tvIntegral.getText().toString());
+        assertEquals("累计积分：36", tab.binding.tvIntegral.getText().toString());
         assertEquals(View.GONE, tab.binding.flSystemWork.getVisibility());
         assertEquals(View.GONE, tab.binding.flSystemLogistics.getVisibility());
         assertEquals(View.GONE, tab.binding.flSystemSchool.getVisibility());

@@ -25,9 +25,15 @@ final class LoginMethods {
             return ok(obj("s_id", s(sc, "s_id"), "s_name", s(sc, "s_name"), "s_serverurl", c.server.baseUrl()));
         });
         m.put("enteringWay", c -> ok(obj("s_studentdataway", n(school(c), "s_studentdataway"))));
-        m.put("schoolLocation", c -> ok(s(school(c), "s_lng") + "," + s(school(c), "s_lat") + ";"));
-        m.put("versions", c -> ok(obj("b_azversion", s(school(c), "b_azversion"), "b_androiddownurl", c.url(c.server.apkPath()),
-                "b_iosversion", s(school(c), "b_iosversion"), "b_iosmustupdate", s(school(c), "b_iosmustupdate"), "b_iosdownurl", "")));
+        m.put("schoolLocation", c -> {
+            JsonObject sc = school(c);
+            return ok(s(sc, "s_lng") + "," + s(sc, "s_lat") + ";");
+        });
+        m.put("versions", c -> {
+            JsonObject sc = school(c);
+            return ok(obj("b_azversion", s(sc, "b_azversion"), "b_androiddownurl", c.url(c.server.apkPath()),
+                    "b_iosversion", s(sc, "b_iosversion"), "b_iosmustupdate", s(sc, "b_iosmustupdate"), "b_iosdownurl", ""));
+        });
         m.put("login", LoginMethods::login);
         m.put("code", c -> {
             String phone = c.need("phone", "请输入手机号"), code = String.format("%06d", c.server.random.nextInt(1000000));

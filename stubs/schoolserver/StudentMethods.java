@@ -105,7 +105,7 @@ final class StudentMethods {
         return ok(null, "本节已学完");
     }
 
-    /** Assessment of a student in a class (the student's own class when none is named): subjects with their parts, total, level and self-appraisal. */
+    /** Assessment of a student in a class (the student's own class when none is named): subjects with their parts (none for a subject scored whole), total, level and self-appraisal. */
     private static JsonObject subjectScore(Call c) {
         JsonObject st = student(c, c.p("s_id"));
         String sId = s(st, "s_id"), cId = c.p("c_id").isEmpty() ? s(st, "c_id") : c.p("c_id");
@@ -118,7 +118,7 @@ final class StudentMethods {
             List<JsonObject> sons = map(objects(array(subject, "son")), son -> obj("name", s(son, "name"), "score", s(son, "score")));
             int score = sons.isEmpty() ? n(subject, "score") : sons.stream().mapToInt(son -> n(son, "score")).sum();
             total += score;
-            subjects.add(obj("name", s(subject, "name"), "score", String.valueOf(score), "son", sons));
+            subjects.add(obj("name", s(subject, "name"), "score", String.valueOf(score), "son", sons.isEmpty() ? null : sons));
         }
         String level = total >= 90 ? "优秀" : total >= 75 ? "良好" : total >= 60 ? "合格" : "不合格";
         JsonObject scoreInfo = obj("evaluate", obj("content", s(record, "content")), "subject", subjects,

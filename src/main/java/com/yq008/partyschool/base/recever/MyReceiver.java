@@ -76,7 +76,7 @@ public class MyReceiver extends BroadcastReceiver {
             //根据推送消息类型跳转到对应的页面，应用未运行时重新启动
             try {
                 JSONObject jObj = new JSONObject(jpush_extra);
-                String JpushType = jObj.getString("type");
+                String JpushType = jObj.optString("type");
                 // If the app process is not alive, every type restarts through LaunchAct, and the
                 // push type is not passed on.
                 if (AppHelper.getInstance().isAppAlive(context, context.getPackageName())) {

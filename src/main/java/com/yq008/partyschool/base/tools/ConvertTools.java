@@ -30,9 +30,8 @@ public class ConvertTools {
             val = Long.parseLong((obj.toString()).trim());
         } catch (NumberFormatException e) {
             try {
-                // The fallback goes through intValue, so the result is also clamped to int range,
-                // e.g. "5000000000.5" gives 2147483647.
-                val = Double.valueOf((obj.toString()).trim()).intValue();
+                // The fallback truncates decimals, e.g. "5000000000.5" gives 5000000000.
+                val = Double.valueOf((obj.toString()).trim()).longValue();
             } catch (NumberFormatException e2) {
             }
         }

@@ -217,6 +217,7 @@ public class DownApk implements HintDiaog.onClick {
             msg = String.format(Locale.getDefault(), msg, errorMessage);
 
             nm.cancel(titleId);
+            if (!activity.isDestroyed()) dialog.dismiss();
             Toast.show(msg);
 
         }

@@ -16,6 +16,6 @@ public class StringHelper {
      * 是否是手机号
      */
     public boolean isMobileNo(String mobiles) {
-        return (mobiles.length() == 11);
+        return mobiles.matches("\\d{11}");
     }
 }

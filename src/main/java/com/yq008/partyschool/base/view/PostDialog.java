@@ -110,9 +110,8 @@ public class PostDialog
 
 	public void setData(List<PostBean.Data> data)
 	{
-		// This list keeps every item passed across calls, while the adapter shows only the latest
-		// list. So after any non-empty call, show() still opens even if a later call passes an
-		// empty list.
+		// This list holds the latest items, as the adapter does, so show() follows the latest call.
+		this.data.clear();
 		this.data.addAll(data);
 		adapter.setNewData(data);
 	}

@@ -101,6 +101,7 @@ public class LaunchAct extends AppLaunchAct implements EaseHelper.LoginCallBack{
                             Intent intent = new Intent(activity, LoginIndexAct.class);
                             intent.putExtra("DXNAME",schoolId);
                             openActivity(intent);
+                            closeActivity();
                         }
                     }
                 }
@@ -179,8 +180,11 @@ public class LaunchAct extends AppLaunchAct implements EaseHelper.LoginCallBack{
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        onFailed(what, data);
                     }
 
+                } else {
+                    onFailed(what, data);
                 }
             }
 
@@ -198,7 +202,8 @@ public class LaunchAct extends AppLaunchAct implements EaseHelper.LoginCallBack{
                     }).setCancelable(false);
                 }
                 frequency++;
-                initUrl(""+schoolId,homeurl,showGuideWithApp,showGuideWithSDPic);
+                // One silent retry; after that the dialog above stays until the user leaves.
+                if (frequency == 1) initUrl(""+schoolId,homeurl,showGuideWithApp,showGuideWithSDPic);
             }
         });
     }

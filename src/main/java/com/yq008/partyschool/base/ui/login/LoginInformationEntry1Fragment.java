@@ -176,9 +176,9 @@ public class LoginInformationEntry1Fragment extends AbBindingFragment<StudentLog
                             act.stu_head=ConvertTools.convertToString(jsonObject.getJsonDataObject().getString("s_pic"),"");
                             act.stu_id=ConvertTools.convertToString(jsonObject.getJsonDataObject().getString("s_id"),"");
                             act.stu_name=ConvertTools.convertToString(jsonObject.getJsonDataObject().getString("s_name"),"");
-                            // The ID number is read twice: here as a long (0 when absent) and
-                            // below as the raw string in s_idcard.
-                            act.stu_id_number=ConvertTools.convertToString(jsonObject.getJsonDataObject().optLong("s_idcard"),"");
+                            // The ID number is read twice: here as text (empty when absent, and
+                            // kept whole when it ends in X) and below as the raw string in s_idcard.
+                            act.stu_id_number=ConvertTools.convertToString(jsonObject.getJsonDataObject().optString("s_idcard"),"");
                             act.stu_sex=ConvertTools.convertToString(jsonObject.getJsonDataObject().getString("s_sex"),"");
                             act.stu_ethnic=ConvertTools.convertToString(jsonObject.getJsonDataObject().getString("s_race"),"");
                             act.stu_unit=ConvertTools.convertToString(jsonObject.getJsonDataObject().getString("s_unit"),"");
@@ -202,7 +202,7 @@ public class LoginInformationEntry1Fragment extends AbBindingFragment<StudentLog
                         MyToast.showError(jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {
-
+                    MyToast.showError(getString(R.string.data_error));
                 }
             }
         });

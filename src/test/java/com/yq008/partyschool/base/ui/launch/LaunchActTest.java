@@ -1,7 +1,6 @@
 package com.yq008.partyschool.base.ui.launch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +16,10 @@ import com.yq008.basepro.http.extra.ConfigUrl;
 import com.yq008.partyschool.AppRunner;
 import com.yq008.partyschool.LaunchAct;
 import com.yq008.partyschool.base.ui.login.LoginIndexAct;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,20 +55,41 @@ public class LaunchActTest {
     }
 
     @Test
-    public void serverDownKeepsRetryingAndShowsTheNetworkDialogFromTheSecondFailure() throws Exception {
-        metaData().putString("HOME_DOMAIN", "http://localhost:1");
+    public void serverDownIsRetriedOnceThenTheNetworkDialogStays() throws Exception {
+        ServerSocket dropping = new ServerSocket(0);
+        AtomicInteger connections = new AtomicInteger();
+        new Thread(() -> {
+            try {
+                while (true) {
+                    dropping.accept().close();
+                    connections.incrementAndGet();
+                }
+            } catch (IOException closed) {
+            }
+        }).start();
+        metaData().putString("HOME_DOMAIN", "http://localhost:" + dropping.getLocalPort());
         LaunchAct launch = Robolectric.buildActivity(LaunchAct.class).setup().get();
-        assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) dialog.findViewById(com.yq008.basepro.applib.R.id.app_dialog_msg)).getText().toString().contains("网络"));
+        assertTrue(networkDialogShows());
+        int tried = connections.get();
+        AppRunner.waitFor(() -> false, 1500);
+        dropping.close();
+        assertEquals(tried, connections.get());
         assertNull(shadowOf(launch).getNextStartedActivity());
     }
 
     @Test
-    public void unknownSchoolIdLeavesTheAppOnTheLaunchScreen() throws Exception {
+    public void unknownSchoolIdShowsTheNetworkDialogInsteadOfWaiting() throws Exception {
         metaData().putInt("SCHOOL_ID", 99);
         LaunchAct launch = Robolectric.buildActivity(LaunchAct.class).setup().get();
-        assertNull(AppRunner.nextStarted(launch, 4000));
-        assertFalse(launch.isFinishing());
+        assertTrue(networkDialogShows());
+        assertNull(shadowOf(launch).getNextStartedActivity());
+    }
+
+    private static boolean networkDialogShows() {
+        return AppRunner.waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing()
+                    && ((TextView) dialog.findViewById(com.yq008.basepro.applib.R.id.app_dialog_msg)).getText().toString().contains("网络");
+        }, 10000);
     }
 }

@@ -88,10 +88,10 @@ public class StudyClassroomPlayAct extends AbBindingAct<StudentStudyClassroomPla
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key is always consumed here and passed only to the player, without calling
-        // super.
+        // The back key goes through onBackPressed: the player leaves full screen, or the screen
+        // closes.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
-            JCVideoPlayer.backPress();
+            onBackPressed();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -50,9 +50,9 @@ public class MyExamStatisticsAct extends AbListActivity<DataExamCount, MyRankIte
             @Override
             public void onClick(View v)
             {
-                // The popup and its exam list are created only on the first tap. Later taps reuse
-                // dataExamSelectList as first fetched and make no new request.
-                if (popSelectScore == null)
+                // The popup and its exam list are fetched on each tap until the list has arrived.
+                // Later taps reuse dataExamSelectList and make no new request.
+                if (dataExamSelectList == null)
                 {
                     popSelectScore = new PopSelectScore(MyExamStatisticsAct.this);
                     popSelectScore.setOnItemClickListener(new RecyclerBaseAdapter.OnItemClickListener()

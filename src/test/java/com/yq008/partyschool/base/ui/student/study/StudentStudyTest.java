@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.yq008.basepro.applib.widget.banner.BannerView;
@@ -97,6 +98,10 @@ public class StudentStudyTest {
         assertTrue(player.isFinishing());
         controller.pause().stop().destroy();
         assertTrue(shows(classroom, "已修学分8  |  需修学分10") && shows(classroom, "已学2/2节，2学分"));
+
+        StudyClassroomPlayAct again = Robolectric.buildActivity(StudyClassroomPlayAct.class, play).setup().get();
+        again.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(again.isFinishing());
     }
 
     /** Gives the player the surface a device's screen would, and lets the part play to its end; the server's answer shows. */

@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -150,11 +152,26 @@ public class MyTabTest {
     }
 
     @Test
-    public void aMissingUpdateFileIsToldAsAServerError() throws Exception {
+    public void aMissingUpdateFileIsToldAsAServerErrorAndACutDownloadClosesItsDialog() throws Exception {
         openMyTab();
         new DownApk().loadFile(main, new DownloadHelper(), "http://localhost:18080/Uploads/apk/none.apk");
         tapDialog("当前非WIFI状态，确认下载？", R.id.btn_sure);
         assertTrue(AppRunner.waitFor(() -> "下载出错了：服务器数据错误!".equals(ShadowToast.getTextOfLatestToast()), 5000));
+
+        ServerSocket cutting = new ServerSocket(0);
+        new Thread(() -> {
+            try (Socket socket = cutting.accept()) {
+                socket.getInputStream().read(new byte[4096]);
+                socket.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n2\r\nPK\r\n".getBytes("UTF-8"));
+                Thread.sleep(300);
+            } catch (Exception closed) {
+            }
+        }).start();
+        new DownApk().loadFile(main, new DownloadHelper(), "http://localhost:" + cutting.getLocalPort() + "/cut.apk");
+        tapDialog("当前非WIFI状态，确认下载？", R.id.btn_sure);
+        assertTrue(AppRunner.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载出错了：网络"), 5000));
+        cutting.close();
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(android.app.Dialog::isShowing));
     }
 
     @Test

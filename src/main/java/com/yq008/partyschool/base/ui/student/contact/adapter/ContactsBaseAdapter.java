@@ -25,6 +25,8 @@ public abstract class ContactsBaseAdapter extends RecyclerAdapter<DataContacts.D
      */
     ArrayList<DataContacts.DataBean> allData;
     boolean isTeacherList;
+    /** The latest key: a filter that finishes after a newer search or a clear shows nothing. */
+    String searchKey;
 
     public ContactsBaseAdapter() {
         super(R.layout.item_contacts);
@@ -53,7 +55,7 @@ public abstract class ContactsBaseAdapter extends RecyclerAdapter<DataContacts.D
     }
 
     public void showSearchData(final String key) {
-
+        searchKey = key;
         if(key.length()==0){
             // Before the first search there is no snapshot; the list is already whole.
             if (allData != null) setNewData(allData);
@@ -112,7 +114,7 @@ public abstract class ContactsBaseAdapter extends RecyclerAdapter<DataContacts.D
                 @Override
                 public void doInUIThread() {
 
-                    setNewData(searchData);
+                    if (key.equals(searchKey)) setNewData(searchData);
 
                 }
             });

@@ -174,11 +174,10 @@ public class ContactsBaseWorkerListFragment<AD extends RecyclerAdapter<MultiItem
                             }
                         }
                         data.add(lv0);
-                        // Runs after each top-level department, so the list is set again with a
-                        // growing list and the last call holds all of them. With an empty
-                        // department_list it is never called and the previous content stays.
-                        setListData(data);
                     }
+                    // Set once with every top-level department; an empty department_list empties
+                    // the list.
+                    setListData(data);
                 } catch (JSONException e) {
                     Toast.show(getString(R.string.data_error));
                     e.printStackTrace();

@@ -168,7 +168,7 @@ public class KHJD_Detail_Act extends AbBackBindingActivity<ActivityKhjdDetailBin
                                     detailBean.isShowBigLine = false;
                                     detailBean.isShowSmallLine = true;
                                 } else {
-                                    if (bean_data.get(n - 1).son.size() > 0) {
+                                    if (bean_data.get(n - 1).son != null && bean_data.get(n - 1).son.size() > 0) {
                                         detailBean.isShowBigLine = true;
                                         detailBean.isShowSmallLine = false;
                                     } else {

@@ -1,6 +1,7 @@
 package com.yq008.partyschool.base.ui.worker.home.khjd;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -28,6 +29,8 @@ implements View.OnClickListener{
         c_id=getIntent().getStringExtra("c_id");
 
         manager=getSupportFragmentManager();
+        // Fragments restored after a recreation are dropped, as the ones added below replace them.
+        for (Fragment restored : manager.getFragments()) manager.beginTransaction().remove(restored).commitNowAllowingStateLoss();
         // Both fragments share one container and are switched by show and hide, so each keeps its
         // state. The person list starts visible.
         manager.beginTransaction()

@@ -50,6 +50,24 @@ public class KHJDTest {
         assertTrue(AppRunner.waitFor(() -> "刘洋".equals(detail.binding.name.getText().toString()), 10000));
         assertEquals("99分(优秀)", text(detail.binding.recycler, 0, R.id.tv_code));
         assertEquals(View.GONE, detail.binding.myLeftImg.getVisibility());
+
+        KHJD_Detail_Act partless = AppRunner.open(new Intent(next).putExtra("s_id", "2"));
+        assertTrue(AppRunner.waitFor(() -> partless.binding.recycler.getAdapter().getItemCount() == 8, 10000));
+    }
+
+    @Test
+    public void personListKeepsOneOfEachListAfterARecreation() throws Exception {
+        SignIn.as("13800000002", "teacher123");
+        org.robolectric.android.controller.ActivityController<Person_List_Act> controller = org.robolectric.Robolectric
+                .buildActivity(Person_List_Act.class, new Intent().putExtra("c_id", "1")).setup();
+        controller.recreate();
+        Person_List_Act persons = controller.get();
+        java.util.List<android.support.v4.app.Fragment> lists = new java.util.ArrayList<>(persons.getSupportFragmentManager().getFragments());
+        lists.removeIf(fragment -> !(fragment instanceof FmPerson_List || fragment instanceof FmOption));
+        assertEquals(2, lists.size());
+        persons.titleBar.getRightTextstr().performClick();
+        assertTrue(AppRunner.waitFor(() -> lists.get(1).isVisible(), 3000));
+        assertFalse(lists.get(0).isVisible());
     }
 
     @Test

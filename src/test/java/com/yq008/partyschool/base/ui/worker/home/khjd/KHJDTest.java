@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,9 +16,14 @@ import com.yq008.partyschool.base.ui.worker.SignIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class KHJDTest {
@@ -58,11 +64,10 @@ public class KHJDTest {
     @Test
     public void personListKeepsOneOfEachListAfterARecreation() throws Exception {
         SignIn.as("13800000002", "teacher123");
-        org.robolectric.android.controller.ActivityController<Person_List_Act> controller = org.robolectric.Robolectric
-                .buildActivity(Person_List_Act.class, new Intent().putExtra("c_id", "1")).setup();
+        ActivityController<Person_List_Act> controller = Robolectric.buildActivity(Person_List_Act.class, new Intent().putExtra("c_id", "1")).setup();
         controller.recreate();
         Person_List_Act persons = controller.get();
-        java.util.List<android.support.v4.app.Fragment> lists = new java.util.ArrayList<>(persons.getSupportFragmentManager().getFragments());
+        List<Fragment> lists = new ArrayList<>(persons.getSupportFragmentManager().getFragments());
         lists.removeIf(fragment -> !(fragment instanceof FmPerson_List || fragment instanceof FmOption));
         assertEquals(2, lists.size());
         persons.titleBar.getRightTextstr().performClick();

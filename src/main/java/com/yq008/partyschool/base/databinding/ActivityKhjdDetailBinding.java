@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.yq008.partyschool.base.BR;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.ui.worker.home.khjd.KHJD_Detail_Act;
 
@@ -95,7 +96,7 @@ public class ActivityKhjdDetailBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.act == variableId) {
             setAct((KHJD_Detail_Act) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityKhjdDetailBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yq008.basepro.applib.widget.LoadingLayout;
+import com.yq008.partyschool.base.BR;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.ui.common.ui.assistant.fragment.AssistantMessageListFrgmt;
 
@@ -77,7 +78,7 @@ public class AssistantMessageIndexBinding extends ViewDataBinding implements and
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.frgmt == variableId) {
             setFrgmt((AssistantMessageListFrgmt) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class AssistantMessageIndexBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.frgmt);
         super.requestRebind();
     }
 

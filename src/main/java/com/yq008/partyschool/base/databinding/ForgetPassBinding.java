@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.yq008.partyschool.base.BR;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.ui.login.ForgetPassAct;
 
@@ -86,7 +87,7 @@ public class ForgetPassBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.act == variableId) {
             setAct((ForgetPassAct) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ForgetPassBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
 

@@ -48,7 +48,7 @@ public class ItemAssistantMessageRowSentBinding extends ViewDataBinding {
         this.bubble = (RelativeLayout)bindings[3];
         this.ivUserhead = (ImageView)bindings[2];
         this.rootLayout = (LinearLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.timestamp = (TextView)bindings[1];
         this.tvChatcontent = (TextView)bindings[4];
         this.setRootTag(root);
@@ -88,7 +88,7 @@ public class ItemAssistantMessageRowSentBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAssistantMessageRowSentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemAssistantMessageRowSentBinding)DataBindingUtil.inflate(inflater, R.layout.item_assistant_message_row_sent, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_assistant_message_row_sent, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public class ItemAssistantMessageRowSentBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAssistantMessageRowSentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_assistant_message_row_sent, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_assistant_message_row_sent, null, false), bindingComponent);
     }
 
     @NonNull

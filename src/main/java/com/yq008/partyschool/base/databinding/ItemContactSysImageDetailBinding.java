@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yq008.partyschool.R;
+import com.yq008.partyschool.base.BR;
 import com.yq008.partyschool.base.databean.common.DataAssistantMessage;
 
 /**
@@ -47,11 +48,11 @@ public class ItemContactSysImageDetailBinding extends ViewDataBinding {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.ivPic = (ImageView)bindings[3];
         this.rootLayout = (LinearLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.positionView = (View)bindings[1];
-        this.positionView.setTag((Object)null);
+        this.positionView.setTag(null);
         this.tvName = (TextView)bindings[2];
-        this.tvName.setTag((Object)null);
+        this.tvName.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -68,9 +69,9 @@ public class ItemContactSysImageDetailBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.item == variableId) {
             this.setItem((DataAssistantMessage)variable);
-        } else if (35 == variableId) {
+        } else if (BR.position == variableId) {
             // The value must be a non-null Integer, because null fails when it is unboxed for
             // setPosition.
             this.setPosition((Integer)variable);
@@ -84,7 +85,7 @@ public class ItemContactSysImageDetailBinding extends ViewDataBinding {
     public void setItem(@Nullable DataAssistantMessage item) {
         this.mItem = item;
         synchronized(this){ this.mDirtyFlags |= 1L; }
-        this.notifyPropertyChanged(29);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class ItemContactSysImageDetailBinding extends ViewDataBinding {
     public void setPosition(int position) {
         this.mPosition = position;
         synchronized(this){ this.mDirtyFlags |= 2L; }
-        this.notifyPropertyChanged(35);
+        this.notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -114,28 +115,28 @@ public class ItemContactSysImageDetailBinding extends ViewDataBinding {
         // pass raises a new rebind instead of being lost.
         synchronized(this){ dirtyFlags = this.mDirtyFlags; this.mDirtyFlags = 0L; }
         DataAssistantMessage item = this.mItem;
-        String itcMcContent = null;
+        String itemMcContent = null;
         int position = this.mPosition;
         // Mask 5 means the item changed or a full rebind is due. A null item leaves the text null,
         // which clears tvName.
         if ((5L & dirtyFlags) != 0L && item != null) {
-            itcMcContent = item.mc_content;
+            itemMcContent = item.mc_content;
         }
 
         int positionViewVISIBLE = 0;
-        // Mask 6 means the position changed or a full rebind is due. 0 is View.VISIBLE and 8 is
-        // View.GONE, so position 0 shows the view and position 3 hides it.
+        // Mask 6 means the position changed or a full rebind is due. Position 0 shows the view and
+        // position 3 hides it.
         if ((6L & dirtyFlags) != 0L) {
-            boolean positionNum = position == 0;
+            boolean isFirstPosition = position == 0;
             if ((6L & dirtyFlags) != 0L) {
-                if (positionNum) {
+                if (isFirstPosition) {
                     dirtyFlags |= 16L;
                 } else {
                     dirtyFlags |= 8L;
                 }
             }
 
-            positionViewVISIBLE = positionNum ? 0 : 8;
+            positionViewVISIBLE = isFirstPosition ? View.VISIBLE : View.GONE;
         }
 
         if ((6L & dirtyFlags) != 0L) {
@@ -145,7 +146,7 @@ public class ItemContactSysImageDetailBinding extends ViewDataBinding {
         if ((5L & dirtyFlags) != 0L) {
             // This runs only when the item bits are set, so a position-only change (flags 2)
             // leaves the text untouched.
-            TextViewBindingAdapter.setText(this.tvName, itcMcContent);
+            TextViewBindingAdapter.setText(this.tvName, itemMcContent);
         }
 
     }
@@ -157,7 +158,7 @@ public class ItemContactSysImageDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemContactSysImageDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemContactSysImageDetailBinding)DataBindingUtil.inflate(inflater, R.layout.item_contact_sys_image_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_contact_sys_image_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -167,7 +168,7 @@ public class ItemContactSysImageDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemContactSysImageDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_contact_sys_image_detail, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_contact_sys_image_detail, null, false), bindingComponent);
     }
 
     @NonNull

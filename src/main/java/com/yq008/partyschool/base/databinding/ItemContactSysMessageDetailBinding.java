@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.yq008.partyschool.R;
+import com.yq008.partyschool.base.BR;
 import com.yq008.partyschool.base.databean.common.DataAssistantMessage;
 
 /**
@@ -57,19 +58,19 @@ public class ItemContactSysMessageDetailBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.positionView = (View)bindings[1];
-        this.positionView.setTag((Object)null);
+        this.positionView.setTag(null);
         this.turnUrlLayout = (FrameLayout)bindings[6];
-        this.turnUrlLayout.setTag((Object)null);
+        this.turnUrlLayout.setTag(null);
         this.tvContent = (TextView)bindings[5];
-        this.tvContent.setTag((Object)null);
+        this.tvContent.setTag(null);
         this.tvTime = (TextView)bindings[3];
-        this.tvTime.setTag((Object)null);
+        this.tvTime.setTag(null);
         this.tvTitle = (TextView)bindings[4];
-        this.tvTitle.setTag((Object)null);
+        this.tvTitle.setTag(null);
         this.tvTypeName = (TextView)bindings[2];
-        this.tvTypeName.setTag((Object)null);
+        this.tvTypeName.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -86,9 +87,9 @@ public class ItemContactSysMessageDetailBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.item == variableId) {
             this.setItem((DataAssistantMessage)variable);
-        } else if (35 == variableId) {
+        } else if (BR.position == variableId) {
             // The value must be a non-null Integer, because null fails when it is unboxed for
             // setPosition.
             this.setPosition((Integer)variable);
@@ -102,7 +103,7 @@ public class ItemContactSysMessageDetailBinding extends ViewDataBinding {
     public void setItem(@Nullable DataAssistantMessage item) {
         this.mItem = item;
         synchronized(this){ this.mDirtyFlags |= 1L; }
-        this.notifyPropertyChanged(29);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ItemContactSysMessageDetailBinding extends ViewDataBinding {
     public void setPosition(int position) {
         this.mPosition = position;
         synchronized(this){ this.mDirtyFlags |= 2L; }
-        this.notifyPropertyChanged(35);
+        this.notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -151,8 +152,8 @@ public class ItemContactSysMessageDetailBinding extends ViewDataBinding {
         boolean isTurnUrlEmpty = false;
         int itemMcTurnUrlEmptyVISIBLE = 0;
         if ((5L & dirtyFlags) != 0L) {
-            // An empty string counts as no URL, so both null and "" give 8 (View.GONE). Any
-            // non-empty URL gives 0 (View.VISIBLE).
+            // An empty string counts as no URL, so both null and "" give View.GONE. Any non-empty
+            // URL gives View.VISIBLE.
             isTurnUrlEmpty = itemMcTurnUrl == null || itemMcTurnUrl.length() == 0;
             if ((5L & dirtyFlags) != 0L) {
                 if (isTurnUrlEmpty) {
@@ -162,23 +163,23 @@ public class ItemContactSysMessageDetailBinding extends ViewDataBinding {
                 }
             }
 
-            itemMcTurnUrlEmptyVISIBLE = isTurnUrlEmpty ? 8 : 0;
+            itemMcTurnUrlEmptyVISIBLE = isTurnUrlEmpty ? View.GONE : View.VISIBLE;
         }
 
         int positionViewVISIBLE = 0;
         // Mask 6 means the position changed or a full rebind is due. Position 0 gives View.VISIBLE
         // and any other position gives View.GONE.
         if ((6L & dirtyFlags) != 0L) {
-            boolean positionNum = position == 0;
+            boolean isFirstPosition = position == 0;
             if ((6L & dirtyFlags) != 0L) {
-                if (positionNum) {
+                if (isFirstPosition) {
                     dirtyFlags |= 16L;
                 } else {
                     dirtyFlags |= 8L;
                 }
             }
 
-            positionViewVISIBLE = positionNum ? 0 : 8;
+            positionViewVISIBLE = isFirstPosition ? View.VISIBLE : View.GONE;
         }
 
         if ((6L & dirtyFlags) != 0L) {
@@ -204,7 +205,7 @@ public class ItemContactSysMessageDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemContactSysMessageDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemContactSysMessageDetailBinding)DataBindingUtil.inflate(inflater, R.layout.item_contact_sys_message_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_contact_sys_message_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -214,7 +215,7 @@ public class ItemContactSysMessageDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemContactSysMessageDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_contact_sys_message_detail, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.item_contact_sys_message_detail, null, false), bindingComponent);
     }
 
     @NonNull

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.yq008.partyschool.base.BR;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.databean.work_score.DataScoreClassList.DataBean;
 
@@ -59,7 +60,7 @@ public class ItemScoreCheckClassListFrgmtBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.item == variableId) {
             setItem((DataBean) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemScoreCheckClassListFrgmtBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.yq008.partyschool.base.BR;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.ui.login.LoginIndexAct;
 import com.yq008.partyschool.base.view.ShakeEditText;
@@ -90,7 +91,7 @@ public class LoginIndexBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.LoginIndexAct == variableId) {
             setLoginIndexAct((LoginIndexAct) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class LoginIndexBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.LoginIndexAct);
         super.requestRebind();
     }
 

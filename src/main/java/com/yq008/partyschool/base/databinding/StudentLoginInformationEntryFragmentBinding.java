@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.yq008.partyschool.base.BR;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.ui.login.LoginInformationEntry2Frgmt;
 
@@ -196,9 +197,9 @@ public class StudentLoginInformationEntryFragmentBinding extends ViewDataBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the variable ID this layout declares for its fragment. Any other ID is left
+        // BR.frgmt is the variable ID this layout declares for its fragment. Any other ID is left
         // untouched and reported as not set.
-        if (26 == variableId) {
+        if (BR.frgmt == variableId) {
             setFrgmt((LoginInformationEntry2Frgmt) variable);
         }
         else {
@@ -215,8 +216,8 @@ public class StudentLoginInformationEntryFragmentBinding extends ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Property ID 26 is the same ID that setVariable accepts.
-        notifyPropertyChanged(26);
+        // Property ID BR.frgmt is the same ID that setVariable accepts.
+        notifyPropertyChanged(BR.frgmt);
         super.requestRebind();
     }
     @Nullable
@@ -239,43 +240,43 @@ public class StudentLoginInformationEntryFragmentBinding extends ViewDataBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener fragmtOnHeadPortraitAndroidViewViewOnClickListener = null;
-        View.OnClickListener fragmtSelectEthnicGroupAndroidViewViewOnClickListener = null;
-        View.OnClickListener fragmtClickSelectTimeAndroidViewViewOnClickListener = null;
-        View.OnClickListener fragmtOnClickClassAndroidViewViewOnClickListener = null;
-        View.OnClickListener fragmtOnSubmitAndroidViewViewOnClickListener = null;
-        LoginInformationEntry2Frgmt fragmt = mFrgmt;
-        View.OnClickListener fragmtSelectPoliticsGroupAndroidViewViewOnClickListener = null;
+        View.OnClickListener frgmtOnHeadPortraitAndroidViewViewOnClickListener = null;
+        View.OnClickListener frgmtSelectEthnicGroupAndroidViewViewOnClickListener = null;
+        View.OnClickListener frgmtClickSelectTimeAndroidViewViewOnClickListener = null;
+        View.OnClickListener frgmtOnClickClassAndroidViewViewOnClickListener = null;
+        View.OnClickListener frgmtOnSubmitAndroidViewViewOnClickListener = null;
+        LoginInformationEntry2Frgmt frgmt = mFrgmt;
+        View.OnClickListener frgmtSelectPoliticsGroupAndroidViewViewOnClickListener = null;
 
         // Mask 0x3 covers both the fragment-changed flag and the full-invalidate flag, so either
         // one rebuilds the listeners.
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null fragment, all six locals stay null and the block below detaches
                 // every listener.
-                if (fragmt != null) {
+                if (frgmt != null) {
                     // read frgmt::onHeadPortrait(android.view.View)
-                    fragmtOnHeadPortraitAndroidViewViewOnClickListener = (((mHeadPortraitListener == null) ? (mHeadPortraitListener = new OnClickListenerImpl()) : mHeadPortraitListener).setValue(fragmt));
+                    frgmtOnHeadPortraitAndroidViewViewOnClickListener = (((mHeadPortraitListener == null) ? (mHeadPortraitListener = new OnClickListenerImpl()) : mHeadPortraitListener).setValue(frgmt));
                     // read frgmt::selectEthnicGroup(android.view.View)
-                    fragmtSelectEthnicGroupAndroidViewViewOnClickListener = (((mEthnicGroupListener == null) ? (mEthnicGroupListener = new OnClickListenerImpl1()) : mEthnicGroupListener).setValue(fragmt));
+                    frgmtSelectEthnicGroupAndroidViewViewOnClickListener = (((mEthnicGroupListener == null) ? (mEthnicGroupListener = new OnClickListenerImpl1()) : mEthnicGroupListener).setValue(frgmt));
                     // read frgmt::clickSelectTime(android.view.View)
-                    fragmtClickSelectTimeAndroidViewViewOnClickListener = (((mSelectTimeListener == null) ? (mSelectTimeListener = new OnClickListenerImpl2()) : mSelectTimeListener).setValue(fragmt));
+                    frgmtClickSelectTimeAndroidViewViewOnClickListener = (((mSelectTimeListener == null) ? (mSelectTimeListener = new OnClickListenerImpl2()) : mSelectTimeListener).setValue(frgmt));
                     // read frgmt::onClickClass(android.view.View)
-                    fragmtOnClickClassAndroidViewViewOnClickListener = (((mClassListener == null) ? (mClassListener = new OnClickListenerImpl3()) : mClassListener).setValue(fragmt));
+                    frgmtOnClickClassAndroidViewViewOnClickListener = (((mClassListener == null) ? (mClassListener = new OnClickListenerImpl3()) : mClassListener).setValue(frgmt));
                     // read frgmt::onSubmit(android.view.View)
-                    fragmtOnSubmitAndroidViewViewOnClickListener = (((mSubmitListener == null) ? (mSubmitListener = new OnClickListenerImpl4()) : mSubmitListener).setValue(fragmt));
+                    frgmtOnSubmitAndroidViewViewOnClickListener = (((mSubmitListener == null) ? (mSubmitListener = new OnClickListenerImpl4()) : mSubmitListener).setValue(frgmt));
                     // read frgmt::selectPoliticsGroup(android.view.View)
-                    fragmtSelectPoliticsGroupAndroidViewViewOnClickListener = (((mPoliticsGroupListener == null) ? (mPoliticsGroupListener = new OnClickListenerImpl5()) : mPoliticsGroupListener).setValue(fragmt));
+                    frgmtSelectPoliticsGroupAndroidViewViewOnClickListener = (((mPoliticsGroupListener == null) ? (mPoliticsGroupListener = new OnClickListenerImpl5()) : mPoliticsGroupListener).setValue(frgmt));
                 }
         }
         // Only the six views in slots 1 to 6 get listeners. Views reached only by ID are never
         // touched here.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.headPortraitLayout.setOnClickListener(fragmtOnHeadPortraitAndroidViewViewOnClickListener);
-            this.ethnicLayout.setOnClickListener(fragmtSelectEthnicGroupAndroidViewViewOnClickListener);
-            this.politicsLayout.setOnClickListener(fragmtSelectPoliticsGroupAndroidViewViewOnClickListener);
-            this.classLayout.setOnClickListener(fragmtOnClickClassAndroidViewViewOnClickListener);
-            this.submitView.setOnClickListener(fragmtOnSubmitAndroidViewViewOnClickListener);
-            this.tvDate.setOnClickListener(fragmtClickSelectTimeAndroidViewViewOnClickListener);
+            this.headPortraitLayout.setOnClickListener(frgmtOnHeadPortraitAndroidViewViewOnClickListener);
+            this.ethnicLayout.setOnClickListener(frgmtSelectEthnicGroupAndroidViewViewOnClickListener);
+            this.politicsLayout.setOnClickListener(frgmtSelectPoliticsGroupAndroidViewViewOnClickListener);
+            this.classLayout.setOnClickListener(frgmtOnClickClassAndroidViewViewOnClickListener);
+            this.submitView.setOnClickListener(frgmtOnSubmitAndroidViewViewOnClickListener);
+            this.tvDate.setOnClickListener(frgmtClickSelectTimeAndroidViewViewOnClickListener);
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.yq008.basepro.applib.widget.banner.BannerView;
+import com.yq008.partyschool.base.BR;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.ui.student.study.TabStudyFragment;
 
@@ -99,7 +100,7 @@ public class StudentTabStudyFragmentBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.TabStudyFragment == variableId) {
             setTabStudyFragment((TabStudyFragment) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class StudentTabStudyFragmentBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.TabStudyFragment);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.yq008.partyschool.base.BR;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.db.bean.Worker;
 import com.yq008.partyschool.base.ui.worker.my.viewmodel.MyInfoVM;
@@ -91,10 +92,10 @@ public class TeaMyInfoChangeBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MyInfoVM) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.worker == variableId) {
             setWorker((Worker) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class TeaMyInfoChangeBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setWorker(@Nullable Worker Worker) {
@@ -117,7 +118,7 @@ public class TeaMyInfoChangeBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.worker);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class TeaMyInfoChangeBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeWorker(Worker Worker, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.yq008.partyschool.base.BR;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.db.bean.Worker;
 import com.yq008.partyschool.base.ui.worker.my.viewmodel.MySignVm;
@@ -94,10 +95,10 @@ public class TeaMySignBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MySignVm) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.worker == variableId) {
             setWorker((Worker) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class TeaMySignBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setWorker(@Nullable Worker Worker) {
@@ -120,7 +121,7 @@ public class TeaMySignBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.worker);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class TeaMySignBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeWorker(Worker Worker, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

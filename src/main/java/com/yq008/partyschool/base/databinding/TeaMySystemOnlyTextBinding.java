@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.yq008.partyschool.base.BR;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.ui.worker.my.viewmodel.MySystemOnlyTextVM;
 
@@ -62,7 +63,7 @@ public class TeaMySystemOnlyTextBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MySystemOnlyTextVM) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class TeaMySystemOnlyTextBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

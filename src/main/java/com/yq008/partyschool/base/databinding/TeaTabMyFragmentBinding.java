@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.yq008.partyschool.base.BR;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.db.bean.User;
 
@@ -169,17 +170,17 @@ public class TeaTabMyFragmentBinding extends ViewDataBinding implements android.
     }
 
     /**
-     * Id 40 goes to setVm and id 39 goes to setUser. Any other id returns false, so the caller
+     * BR.vm goes to setVm and BR.user goes to setUser. Any other id returns false, so the caller
      * knows this layout does not declare it. A value of the wrong type fails the cast with
      * ClassCastException, while null is accepted for both.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.yq008.partyschool.base.ui.worker.my.viewmodel.TabMyFragmentVM) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.user == variableId) {
             setUser((User) variable);
         }
         else {
@@ -198,7 +199,7 @@ public class TeaTabMyFragmentBinding extends ViewDataBinding implements android.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable
@@ -214,7 +215,7 @@ public class TeaTabMyFragmentBinding extends ViewDataBinding implements android.
             // Bit 0x1 rebinds only the name text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Nullable
@@ -232,9 +233,9 @@ public class TeaTabMyFragmentBinding extends ViewDataBinding implements android.
         return false;
     }
     private boolean onChangeUser(User User, int fieldId) {
-        // Only a notification with field id 0 marks the name dirty. Any other id returns false and
-        // causes no rebind.
-        if (fieldId == 0) {
+        // Only a notification with field id BR._all marks the name dirty. Any other id returns false
+        // and causes no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -274,7 +275,7 @@ public class TeaTabMyFragmentBinding extends ViewDataBinding implements android.
         // listeners from all eleven views.
         if ((dirtyFlags & 0x6L) != 0 && vm != null) {
             // read vm == null ? null : vm::openFeedback
-            OnClickListenerImpl tmpVmOpenFeedbackAndroidViewViewOnClickListener = (mVmOpenFeedbackAndroidViewViewOnClickListener == null) ? null : mVmOpenFeedbackAndroidViewViewOnClickListener;
+            OnClickListenerImpl tmpVmOpenFeedbackAndroidViewViewOnClickListener = mVmOpenFeedbackAndroidViewViewOnClickListener;
             // read vm.openFeedback(android.view.View)
             if (mVmOpenFeedbackAndroidViewViewOnClickListener == null) {
                 tmpVmOpenFeedbackAndroidViewViewOnClickListener = new OnClickListenerImpl();
@@ -284,7 +285,7 @@ public class TeaTabMyFragmentBinding extends ViewDataBinding implements android.
             // vm was checked above.
             vmOpenFeedbackAndroidViewViewOnClickListener = tmpVmOpenFeedbackAndroidViewViewOnClickListener.setValue(vm);
             // read vm == null ? null : vm::openMine
-            OnClickListenerImpl1 tmpVmOpenMineAndroidViewViewOnClickListener = (mVmOpenMineAndroidViewViewOnClickListener == null) ? null : mVmOpenMineAndroidViewViewOnClickListener;
+            OnClickListenerImpl1 tmpVmOpenMineAndroidViewViewOnClickListener = mVmOpenMineAndroidViewViewOnClickListener;
             // read vm.openMine(android.view.View)
             if (mVmOpenMineAndroidViewViewOnClickListener == null) {
                 tmpVmOpenMineAndroidViewViewOnClickListener = new OnClickListenerImpl1();
@@ -292,7 +293,7 @@ public class TeaTabMyFragmentBinding extends ViewDataBinding implements android.
             }
             vmOpenMineAndroidViewViewOnClickListener = tmpVmOpenMineAndroidViewViewOnClickListener.setValue(vm);
             // read vm == null ? null : vm::openBigData
-            OnClickListenerImpl2 tmpVmOpenBigDataAndroidViewViewOnClickListener = (mVmOpenBigDataAndroidViewViewOnClickListener == null) ? null : mVmOpenBigDataAndroidViewViewOnClickListener;
+            OnClickListenerImpl2 tmpVmOpenBigDataAndroidViewViewOnClickListener = mVmOpenBigDataAndroidViewViewOnClickListener;
             // read vm.openBigData(android.view.View)
             if (mVmOpenBigDataAndroidViewViewOnClickListener == null) {
                 tmpVmOpenBigDataAndroidViewViewOnClickListener = new OnClickListenerImpl2();
@@ -300,7 +301,7 @@ public class TeaTabMyFragmentBinding extends ViewDataBinding implements android.
             }
             vmOpenBigDataAndroidViewViewOnClickListener = tmpVmOpenBigDataAndroidViewViewOnClickListener.setValue(vm);
             // read vm == null ? null : vm::openXietongBangong
-            OnClickListenerImpl3 tmpVmOpenXietongBangongAndroidViewViewOnClickListener = (mVmOpenXietongBangongAndroidViewViewOnClickListener == null) ? null : mVmOpenXietongBangongAndroidViewViewOnClickListener;
+            OnClickListenerImpl3 tmpVmOpenXietongBangongAndroidViewViewOnClickListener = mVmOpenXietongBangongAndroidViewViewOnClickListener;
             // read vm.openXietongBangong(android.view.View)
             if (mVmOpenXietongBangongAndroidViewViewOnClickListener == null) {
                 tmpVmOpenXietongBangongAndroidViewViewOnClickListener = new OnClickListenerImpl3();
@@ -308,7 +309,7 @@ public class TeaTabMyFragmentBinding extends ViewDataBinding implements android.
             }
             vmOpenXietongBangongAndroidViewViewOnClickListener = tmpVmOpenXietongBangongAndroidViewViewOnClickListener.setValue(vm);
             // read vm == null ? null : vm::openLearnOnline
-            OnClickListenerImpl4 tmpVmOpenLearnOnlineAndroidViewViewOnClickListener = (mVmOpenLearnOnlineAndroidViewViewOnClickListener == null) ? null : mVmOpenLearnOnlineAndroidViewViewOnClickListener;
+            OnClickListenerImpl4 tmpVmOpenLearnOnlineAndroidViewViewOnClickListener = mVmOpenLearnOnlineAndroidViewViewOnClickListener;
             // read vm.openLearnOnline(android.view.View)
             if (mVmOpenLearnOnlineAndroidViewViewOnClickListener == null) {
                 tmpVmOpenLearnOnlineAndroidViewViewOnClickListener = new OnClickListenerImpl4();
@@ -316,7 +317,7 @@ public class TeaTabMyFragmentBinding extends ViewDataBinding implements android.
             }
             vmOpenLearnOnlineAndroidViewViewOnClickListener = tmpVmOpenLearnOnlineAndroidViewViewOnClickListener.setValue(vm);
             // read vm == null ? null : vm::openSign
-            OnClickListenerImpl5 tmpVmOpenSignAndroidViewViewOnClickListener = (mVmOpenSignAndroidViewViewOnClickListener == null) ? null : mVmOpenSignAndroidViewViewOnClickListener;
+            OnClickListenerImpl5 tmpVmOpenSignAndroidViewViewOnClickListener = mVmOpenSignAndroidViewViewOnClickListener;
             // read vm.openSign(android.view.View)
             if (mVmOpenSignAndroidViewViewOnClickListener == null) {
                 tmpVmOpenSignAndroidViewViewOnClickListener = new OnClickListenerImpl5();
@@ -324,7 +325,7 @@ public class TeaTabMyFragmentBinding extends ViewDataBinding implements android.
             }
             vmOpenSignAndroidViewViewOnClickListener = tmpVmOpenSignAndroidViewViewOnClickListener.setValue(vm);
             // read vm == null ? null : vm::openHouQin
-            OnClickListenerImpl6 tmpVmOpenHouQinAndroidViewViewOnClickListener = (mVmOpenHouQinAndroidViewViewOnClickListener == null) ? null : mVmOpenHouQinAndroidViewViewOnClickListener;
+            OnClickListenerImpl6 tmpVmOpenHouQinAndroidViewViewOnClickListener = mVmOpenHouQinAndroidViewViewOnClickListener;
             // read vm.openHouQin(android.view.View)
             if (mVmOpenHouQinAndroidViewViewOnClickListener == null) {
                 tmpVmOpenHouQinAndroidViewViewOnClickListener = new OnClickListenerImpl6();
@@ -332,7 +333,7 @@ public class TeaTabMyFragmentBinding extends ViewDataBinding implements android.
             }
             vmOpenHouQinAndroidViewViewOnClickListener = tmpVmOpenHouQinAndroidViewViewOnClickListener.setValue(vm);
             // read vm == null ? null : vm::exitLogin
-            OnClickListenerImpl7 tmpVmExitLoginAndroidViewViewOnClickListener = (mVmExitLoginAndroidViewViewOnClickListener == null) ? null : mVmExitLoginAndroidViewViewOnClickListener;
+            OnClickListenerImpl7 tmpVmExitLoginAndroidViewViewOnClickListener = mVmExitLoginAndroidViewViewOnClickListener;
             // read vm.exitLogin(android.view.View)
             if (mVmExitLoginAndroidViewViewOnClickListener == null) {
                 tmpVmExitLoginAndroidViewViewOnClickListener = new OnClickListenerImpl7();
@@ -340,7 +341,7 @@ public class TeaTabMyFragmentBinding extends ViewDataBinding implements android.
             }
             vmExitLoginAndroidViewViewOnClickListener = tmpVmExitLoginAndroidViewViewOnClickListener.setValue(vm);
             // read vm == null ? null : vm::openAbout
-            OnClickListenerImpl8 tmpVmOpenAboutAndroidViewViewOnClickListener = (mVmOpenAboutAndroidViewViewOnClickListener == null) ? null : mVmOpenAboutAndroidViewViewOnClickListener;
+            OnClickListenerImpl8 tmpVmOpenAboutAndroidViewViewOnClickListener = mVmOpenAboutAndroidViewViewOnClickListener;
             // read vm.openAbout(android.view.View)
             if (mVmOpenAboutAndroidViewViewOnClickListener == null) {
                 tmpVmOpenAboutAndroidViewViewOnClickListener = new OnClickListenerImpl8();
@@ -348,7 +349,7 @@ public class TeaTabMyFragmentBinding extends ViewDataBinding implements android.
             }
             vmOpenAboutAndroidViewViewOnClickListener = tmpVmOpenAboutAndroidViewViewOnClickListener.setValue(vm);
             // read vm == null ? null : vm::openZhxyJxxt
-            OnClickListenerImpl9 tmpVmOpenZhxyJxxtAndroidViewViewOnClickListener = (mVmOpenZhxyJxxtAndroidViewViewOnClickListener == null) ? null : mVmOpenZhxyJxxtAndroidViewViewOnClickListener;
+            OnClickListenerImpl9 tmpVmOpenZhxyJxxtAndroidViewViewOnClickListener = mVmOpenZhxyJxxtAndroidViewViewOnClickListener;
             // read vm.openZhxyJxxt(android.view.View)
             if (mVmOpenZhxyJxxtAndroidViewViewOnClickListener == null) {
                 tmpVmOpenZhxyJxxtAndroidViewViewOnClickListener = new OnClickListenerImpl9();
@@ -356,7 +357,7 @@ public class TeaTabMyFragmentBinding extends ViewDataBinding implements android.
             }
             vmOpenZhxyJxxtAndroidViewViewOnClickListener = tmpVmOpenZhxyJxxtAndroidViewViewOnClickListener.setValue(vm);
             // read vm == null ? null : vm::onClick
-            OnClickListenerImpl10 tmpVmOnClickAndroidViewViewOnClickListener = (mVmOnClickAndroidViewViewOnClickListener == null) ? null : mVmOnClickAndroidViewViewOnClickListener;
+            OnClickListenerImpl10 tmpVmOnClickAndroidViewViewOnClickListener = mVmOnClickAndroidViewViewOnClickListener;
             // read vm.onClick(android.view.View)
             if (mVmOnClickAndroidViewViewOnClickListener == null) {
                 tmpVmOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl10();

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.yq008.partyschool.base.BR;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.ui.worker.work.statistics.WorkStatisticsAct;
 
@@ -80,7 +81,7 @@ public class TeaWorkStatisticsBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.act == variableId) {
             setAct((WorkStatisticsAct) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class TeaWorkStatisticsBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
 

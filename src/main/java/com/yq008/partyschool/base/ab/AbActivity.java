@@ -26,8 +26,8 @@ public abstract class AbActivity extends AppActivity {
     FragmentBackListener fragmentBackListener;
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (isAddBackButton()) {
             addBackButton();
         }

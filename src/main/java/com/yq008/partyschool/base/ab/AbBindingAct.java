@@ -8,12 +8,12 @@ public abstract class AbBindingAct<LT> extends AbActivity {
     public LT binding;
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
+    protected void onCreate(Bundle savedInstanceState) {
         // The binding sets the content view before super.onCreate runs, and layoutId is given -1
         // instead of a layout id.
         layoutId = -1;
         ViewDataBinding binding = DataBindingUtil.setContentView(this, setContentView());
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         this.binding = (LT) binding;
     }
 

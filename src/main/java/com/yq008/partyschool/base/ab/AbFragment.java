@@ -31,8 +31,8 @@ public abstract class AbFragment extends AppFragment {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         user = UserHelper.getInstance().get();
 
         if (user instanceof Student) {

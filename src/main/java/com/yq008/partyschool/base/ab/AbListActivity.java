@@ -50,8 +50,8 @@ public abstract class AbListActivity<RQT, ADT, AD extends RecyclerAdapter<ADT>> 
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (isAddBackButton()) {
             addBackButton();
         }
@@ -82,10 +82,9 @@ public abstract class AbListActivity<RQT, ADT, AD extends RecyclerAdapter<ADT>> 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // keyCode 4 is KeyEvent.KEYCODE_BACK and returning true consumes it. Unlike AbActivity,
-        // there is no fragment back-stack check. Other keys return false without calling
-        // super.onKeyDown.
-        if (keyCode == 4) {
+        // Returning true consumes the back key. Unlike AbActivity, there is no fragment back-stack
+        // check. Other keys return false without calling super.onKeyDown.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (!isAddBackButton()) {
                 // Same double-press rule as AbActivity. Because firstTime starts at 0, the first
                 // press only shows the toast.
@@ -149,12 +148,11 @@ public abstract class AbListActivity<RQT, ADT, AD extends RecyclerAdapter<ADT>> 
     public HorizontalDividerItemDecoration getHorizontalDividerItemMarginLeft(int marginleft){
         // The divider is one scaled pixel thick and uses gray_line. The left inset is the scaled
         // marginleft and the right inset is 0.
-        HorizontalDividerItemDecoration hd = new HorizontalDividerItemDecoration.Builder(this)
+        return new HorizontalDividerItemDecoration.Builder(this)
                 .size((int) AutoUtils.getWidth1px())//分割线的宽度，单位为px
                 .color(ContextCompat.getColor(this, R.color.gray_line))//分割线的颜色
                 .margin(AutoUtils.getWidthSizeBigger(marginleft), 0) //是使用第一个值，横向还是纵向最大
                 .build();
-        return hd;
     }
 
 }

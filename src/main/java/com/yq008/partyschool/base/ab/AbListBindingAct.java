@@ -43,8 +43,8 @@ public abstract class AbListBindingAct<LT, RQT, ADT, AD extends RecyclerBaseAdap
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (isAddBackButton()) {
             addBackButton();
         }

@@ -104,11 +104,10 @@ public abstract class AbListFragment<RQ, ADT, AD extends RecyclerAdapter<ADT>> e
      */
     public HorizontalDividerItemDecoration getHorizontalDividerItemMarginLeft(int marginleft) {
         // Builds on activity, so calling this before onAttach has no context to use.
-        HorizontalDividerItemDecoration hd = new HorizontalDividerItemDecoration.Builder(activity)
+        return new HorizontalDividerItemDecoration.Builder(activity)
                 .size((int) AutoUtils.getWidth1px())//分割线的宽度，单位为px
                 .color(ContextCompat.getColor(activity, R.color.gray_line))//分割线的颜色
                 .margin(AutoUtils.getWidthSizeBigger(marginleft), 0) //是使用第一个值，横向还是纵向最大
                 .build();
-        return hd;
     }
 }

@@ -43,8 +43,8 @@ public class MyReceiver extends BroadcastReceiver {
             try {
                 // The extra must be a JSON object with a "type" string. Otherwise the exception is
                 // caught and nothing is posted.
-                JSONObject obj = new JSONObject(jpush_extra);
-                String type = obj.getString("type");
+                JSONObject jObj = new JSONObject(jpush_extra);
+                String type = jObj.getString("type");
                 // Silent messages and shown notifications post the same RxBus events, so listeners
                 // refresh either way. Other types are ignored.
                 if (type.equals("PartySchoolCircle")) {
@@ -60,8 +60,8 @@ public class MyReceiver extends BroadcastReceiver {
             String message = intent.getStringExtra(JPushInterface.EXTRA_MESSAGE);
             Log.i("xxxx 接收到推送下来的通知: " + message + ";extra=" + jpush_extra);
             try {
-                JSONObject obj = new JSONObject(jpush_extra);
-                String type = obj.getString("type");
+                JSONObject jObj = new JSONObject(jpush_extra);
+                String type = jObj.getString("type");
                 if (type.equals("PartySchoolCircle")) {
                     RxBus.get().post("PARTY_CIRCLE_TIP", jpush_extra);
                 } else if (type.equals(MESSAGE_ASSISTANT_CONVERSATION)) {//智能助理的 会话列表首页 刷新消息
@@ -85,34 +85,34 @@ public class MyReceiver extends BroadcastReceiver {
                     if (!AppHelper.getInstance().isAppBroughtToBackground(context)) {//前台运行
                         Log.i("xxxx 前台运行");
                         if (JpushType.equals(MESSAGE_PARTY)) {//党组织主页面
-                            Intent intent1 = new Intent(context, TabMainIndexAct.class);
-                            intent1.putExtra("JpushType", JpushType);
+                            Intent mainIntent = new Intent(context, TabMainIndexAct.class);
+                            mainIntent.putExtra("JpushType", JpushType);
                             // NEW_TASK is required because a receiver's context is not an
                             // activity. SINGLE_TOP reuses the screen when it is already on top
                             // instead of stacking a copy.
-                            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                            context.startActivity(intent1);
+                            mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                            context.startActivity(mainIntent);
                         } else if (JpushType.equals(MESSAGE_ASSISTANT_CONVERSATION)) {//智能助理
-                            Intent intent1 = new Intent(context, AssistantIndexAct.class);
-                            intent1.putExtra(Extra.messageType, JpushType);
+                            Intent assistantIntent = new Intent(context, AssistantIndexAct.class);
+                            assistantIntent.putExtra(Extra.messageType, JpushType);
                             // optString yields an empty string when the push has no title.
-                            intent1.putExtra(Extra.pageTitle, jObj.optString("title"));
-                            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                            context.startActivity(intent1);
+                            assistantIntent.putExtra(Extra.pageTitle, jObj.optString("title"));
+                            assistantIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                            context.startActivity(assistantIntent);
                         }
                     } else {//后台运行
                         Log.i("xxxx 后台运行");
                         if (JpushType.equals(MESSAGE_PARTY)) {//党组织主页面
-                            Intent intent1 = new Intent(context, TabMainIndexAct.class);
-                            intent1.putExtra("JpushType", JpushType);
-                            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                            context.startActivity(intent1);
+                            Intent mainIntent = new Intent(context, TabMainIndexAct.class);
+                            mainIntent.putExtra("JpushType", JpushType);
+                            mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                            context.startActivity(mainIntent);
                         } else if (JpushType.equals(MESSAGE_ASSISTANT_CONVERSATION)) {//智能助理
-                            Intent intent1 = new Intent(context, AssistantIndexAct.class);
-                            intent1.putExtra(Extra.messageType, JpushType);
-                            intent1.putExtra(Extra.pageTitle, jObj.optString("title"));
-                            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                            context.startActivity(intent1);
+                            Intent assistantIntent = new Intent(context, AssistantIndexAct.class);
+                            assistantIntent.putExtra(Extra.messageType, JpushType);
+                            assistantIntent.putExtra(Extra.pageTitle, jObj.optString("title"));
+                            assistantIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                            context.startActivity(assistantIntent);
                         }
                     }
                 } else {

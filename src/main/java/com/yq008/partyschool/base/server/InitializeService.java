@@ -54,8 +54,8 @@ public class InitializeService extends AppInitializeService {
                             PackageManager.GET_META_DATA);
             // The Bugly id comes from the manifest meta-data "BUGLY_APPID". If the package lookup
             // fails, crash reporting is not started.
-            String bUgly_APPID = appInfo.metaData.getString("BUGLY_APPID");
-            Bugly.init(getApplicationContext(), bUgly_APPID, App.isDebug);
+            String buglyAppId = appInfo.metaData.getString("BUGLY_APPID");
+            Bugly.init(getApplicationContext(), buglyAppId, App.isDebug);
             // Upgrades are never checked automatically.
             Beta.autoCheckUpgrade = false;
             Beta.showInterruptedStrategy = false;

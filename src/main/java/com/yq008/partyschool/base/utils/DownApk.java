@@ -76,11 +76,11 @@ public class DownApk implements HintDiaog.onClick {
         }
         dialog.setCancelable(false);
         int startIndex = ed_link.lastIndexOf("/");
-        String url1 = ed_link.substring(0, startIndex + 1);
+        String urlPrefix = ed_link.substring(0, startIndex + 1);
         urlFileName = ed_link.substring(startIndex + 1, ed_link.length());
         url = null;
         try {
-            url = url1 + URLEncoder.encode(urlFileName, "UTF-8");
+            url = urlPrefix + URLEncoder.encode(urlFileName, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -144,8 +144,8 @@ public class DownApk implements HintDiaog.onClick {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    SilentInstall SilentInstall = new SilentInstall();
-                    result = SilentInstall.install(savepath);
+                    SilentInstall silentInstall = new SilentInstall();
+                    result = silentInstall.install(savepath);
                     handler.sendEmptyMessage(1);
                 }
             }).start();
@@ -178,7 +178,7 @@ public class DownApk implements HintDiaog.onClick {
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri data;
-        if (Build.VERSION.SDK_INT >= 24) {   //Android 7.0 添加的对外界提供文件的Uri
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {   //Android 7.0 添加的对外界提供文件的Uri
             data = FileProvider.getUriForFile(activity, "com.yq008.partyschool.base." + activity.getApplicationInfo().packageName + ".fileProvider", apkfile);
             i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {

@@ -16,7 +16,7 @@ public class HintDialog implements View.OnClickListener{
     public Dialog dialog;// 对话框
     public TextView head_text;// 头部标题
     public Button btn_sure, detlete;// 确定/取消按钮
-    private HintDialogBack adp_chip;
+    private HintDialogBack dialogBack;
     private float density;
 
     public HintDialog(Activity context) {
@@ -36,7 +36,7 @@ public class HintDialog implements View.OnClickListener{
         WindowManager manager = context.getWindowManager();
         Display dis = manager.getDefaultDisplay(); // 获取屏幕尺寸
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();// 获取对话框当前的参数值
-        lp.width = dis.getWidth() - pxtodp(50);// 改变宽度
+        lp.width = dis.getWidth() - dpToPx(50);// 改变宽度
         dialog.getWindow().setAttributes(lp);// 设置生效
         dialog.getWindow().setWindowAnimations(R.style.Dilog_anim);// 使用style样式
         dialog.setCanceledOnTouchOutside(false);
@@ -49,12 +49,12 @@ public class HintDialog implements View.OnClickListener{
     /**
      * dp转换为px
      */
-    public int pxtodp(float pxValue) {
-        return (int) (pxValue * density + 0.5f);
+    public int dpToPx(float dpValue) {
+        return (int) (dpValue * density + 0.5f);
     }
 
-    public void onListener(HintDialogBack adp_chip) {
-        this.adp_chip = adp_chip;
+    public void onListener(HintDialogBack dialogBack) {
+        this.dialogBack = dialogBack;
         btn_sure.setOnClickListener(this);
         detlete.setOnClickListener(this);
     }
@@ -72,7 +72,7 @@ public class HintDialog implements View.OnClickListener{
         dialog.dismiss();
         int i = v.getId();
         if (i == R.id.btn_sure) {
-            if (adp_chip != null) adp_chip.Back();
+            if (dialogBack != null) dialogBack.Back();
 
         }
     }

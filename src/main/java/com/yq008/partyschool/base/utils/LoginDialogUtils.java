@@ -46,7 +46,7 @@ public class LoginDialogUtils implements View.OnClickListener {
         WindowManager manager = context.getWindowManager();
         Display dis = manager.getDefaultDisplay(); // 获取屏幕尺寸
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();// 获取对话框当前的参数值
-        lp.width = dis.getWidth() - pxtodp(50);// 改变宽度
+        lp.width = dis.getWidth() - dpToPx(50);// 改变宽度
         dialog.getWindow().setAttributes(lp);// 设置生效
         dialog.getWindow().setWindowAnimations(R.style.Dilog_anim);// 使用style样式
         dialog.setCanceledOnTouchOutside(false);
@@ -55,8 +55,8 @@ public class LoginDialogUtils implements View.OnClickListener {
     /**
      * dp转换为px
      */
-    public int pxtodp(float pxValue) {
-        return (int) (pxValue * density + 0.5f);
+    public int dpToPx(float dpValue) {
+        return (int) (dpValue * density + 0.5f);
     }
 
     public void onListener(LoginDialogBack dialogBack) {

@@ -50,7 +50,7 @@ public class PostDialog
 		Display d = m.getDefaultDisplay(); // 获取屏幕宽、高用
 		dialog.getWindow().setGravity(Gravity.BOTTOM);
 		WindowManager.LayoutParams lp = dialog.getWindow().getAttributes(); // 获取对话框当前的参数值
-		lp.width = (int) d.getWidth(); // 宽度设置为屏幕的1.0
+		lp.width = d.getWidth(); // 宽度设置为屏幕的1.0
 		// A bottom dialog sits flush against the screen edge, spanning the full display width.
 		if (lp.gravity == Gravity.BOTTOM)
 			lp.y = 0;

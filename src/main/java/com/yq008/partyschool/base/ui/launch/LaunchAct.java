@@ -221,7 +221,7 @@ public class LaunchAct extends AppLaunchAct implements EaseHelper.LoginCallBack{
 
 
 
-    private void requestLogin(final String phoneNum, String pwd, final String isStudent) {
+    private void requestLogin(final String phoneNum, String pwd, final String mode) {
         ParamsString params = new ParamsString("login");
         params.add("phone", phoneNum);
         params.add("password", pwd);
@@ -232,7 +232,7 @@ public class LaunchAct extends AppLaunchAct implements EaseHelper.LoginCallBack{
                 try {
                     if (jObj.isSuccess()) {
                         
-                        UserHelper.getInstance().setUser(com.yq008.partyschool.base.db.bean.User.setLoginData(LaunchAct.this, jObj, null, isStudent));
+                        UserHelper.getInstance().setUser(User.setLoginData(LaunchAct.this, jObj, null, mode));
                         Log.i("xxxx requestLogin onSuccess");
 
                         EaseHelper.getInstance().login(LaunchAct.this, user.getEaseUserId(user.isStutent(), user.id), phoneNum, LaunchAct.this);

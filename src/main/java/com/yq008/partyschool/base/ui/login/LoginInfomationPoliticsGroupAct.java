@@ -38,8 +38,8 @@ public class LoginInfomationPoliticsGroupAct extends AbBackBindingActivity<Login
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         init();
     }
 
@@ -73,7 +73,7 @@ public class LoginInfomationPoliticsGroupAct extends AbBackBindingActivity<Login
                 getRxManager().post("POLITICS_GROUP",((PoliticsGroupModel)adp.getData().get(position)).getPolitics_group());
                 // The zero-based row position goes out as a string under its own key, apart from
                 // the name.
-                getRxManager().post("POLITICS_GROUP_INDEX", ConvertTools.convertToString(Integer.valueOf(position),"1"));
+                getRxManager().post("POLITICS_GROUP_INDEX", ConvertTools.convertToString(position,"1"));
                 finish();
             }
         });

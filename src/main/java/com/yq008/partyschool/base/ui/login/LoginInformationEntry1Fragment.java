@@ -18,7 +18,6 @@ import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.ab.AbBindingFragment;
 import com.yq008.partyschool.base.bean.AppUrl;
 import com.yq008.partyschool.base.constant.ConfigFrgmt;
-import com.yq008.partyschool.base.databinding.StudentLoginInformationEntryBinding;
 import com.yq008.partyschool.base.databinding.StudentLoginInformationEntryFragment1Binding;
 import com.yq008.partyschool.base.tools.ConvertTools;
 import com.yq008.partyschool.base.utils.CountDown;
@@ -171,7 +170,7 @@ public class LoginInformationEntry1Fragment extends AbBindingFragment<StudentLog
                         if(TextUtils.isEmpty(jsonObject.getString("data"))) {
                             act.clearData();
                             openFragment(ConfigFrgmt.loginInformationEntry2Fragment);
-                            ((StudentLoginInformationEntryBinding)((LoginInformationEntryAct) activity).binding).tvInfoEntry.setTextColor(ContextCompat.getColor(activity,R.color.text_blue));
+                            ((LoginInformationEntryAct) activity).binding.tvInfoEntry.setTextColor(ContextCompat.getColor(activity,R.color.text_blue));
                         }else{
                             act.stu_head=ConvertTools.convertToString(jsonObject.getJsonDataObject().getString("s_pic"),"");
                             act.stu_id=ConvertTools.convertToString(jsonObject.getJsonDataObject().getString("s_id"),"");
@@ -188,13 +187,13 @@ public class LoginInformationEntry1Fragment extends AbBindingFragment<StudentLog
                             // The server gives seconds; a missing birthday becomes 0 rather than throwing.
                             act.stu_birthday=jsonObject.getJsonDataObject().optLong("s_birthday",0)*1000;
                             act.s_idcard=jsonObject.getJsonDataObject().getString("s_idcard");
-                            act.scariD=jsonObject.getJsonDataObject().getString("s_car");
+                            act.s_car=jsonObject.getJsonDataObject().getString("s_car");
                             act.getMyDialog().showCancle(jsonObject.getString("msg"), new DialogClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     act.getMyDialog().dismiss();
                                     openFragment(ConfigFrgmt.loginInformationEntry2Fragment);
-                                    ((StudentLoginInformationEntryBinding)((LoginInformationEntryAct) activity).binding).tvInfoEntry.setTextColor(ContextCompat.getColor(activity,R.color.text_blue));
+                                    ((LoginInformationEntryAct) activity).binding.tvInfoEntry.setTextColor(ContextCompat.getColor(activity,R.color.text_blue));
                                 }
                             });
                         }

@@ -119,7 +119,7 @@ public class LoginInformationEntry2Frgmt extends AbBindingFragment<StudentLoginI
             binding.etUnit.setText(ConvertTools.convertToString(act.stu_unit,""));
             binding.etPosition.setText(ConvertTools.convertToString(act.stu_job,""));
             binding.tvIdcard.setText(ConvertTools.convertToString(act.s_idcard,""));
-            binding.tvCarid.setText(ConvertTools.convertToString(act.scariD,""));
+            binding.tvCarid.setText(ConvertTools.convertToString(act.s_car,""));
             binding.etPolitics.setText(ConvertTools.convertToString(act.stu_politics,""));
             // A stu_birthday of 0 means none. Otherwise it is milliseconds, kept as seconds
             // followed by ':' like a picked date.

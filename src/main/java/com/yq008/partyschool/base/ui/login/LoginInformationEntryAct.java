@@ -2,7 +2,6 @@ package com.yq008.partyschool.base.ui.login;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 
 import com.yq008.partyschool.base.R;
@@ -19,7 +18,7 @@ public class LoginInformationEntryAct extends AbBackBindingActivity<StudentLogin
     public String phone;
     public String password;
     public String s_idcard;
-    public String scariD;
+    public String s_car;
 
     public String stu_name;
     public String stu_id_number;
@@ -64,11 +63,11 @@ public class LoginInformationEntryAct extends AbBackBindingActivity<StudentLogin
         // which throws IndexOutOfBoundsException if fewer than two fragments are attached.
         if(resultCode == RESULT_OK) {
             super.onActivityResult(requestCode, resultCode, data);
-            ((Fragment) (getSupportFragmentManager().getFragments().get(1))).onActivityResult(requestCode, resultCode, data);
+            getSupportFragmentManager().getFragments().get(1).onActivityResult(requestCode, resultCode, data);
         }
     }
     /**
-     * Clears only the stu_ fields listed. phone, password, s_idcard, scariD and stu_birthday keep
+     * Clears only the stu_ fields listed. phone, password, s_idcard, s_car and stu_birthday keep
      * their values.
      */
     public void clearData(){

@@ -98,9 +98,9 @@ public class HomeStyleAct extends AbListActivity<DataMienList, DataMienList.Data
     }
 
     @Override
-    public void onSucceed(int what, DataMienList _data) {
-        if (_data.isSuccess()) {
-            setListData(_data.data);
+    public void onSucceed(int what, DataMienList data) {
+        if (data.isSuccess()) {
+            setListData(data.data);
         }
     }
 

@@ -24,9 +24,9 @@ public class AssistantMessageListAdapter extends RecyclerBindingMultiItemAdapter
     User user;
 
     public AssistantMessageListAdapter() {
-        addItemType(1, R.layout.item_contact_sys_message_detail);
-        addItemType(2, R.layout.item_contact_sys_image_detail);
-        addItemType(3, R.layout.item_assistant_message_row_sent);
+        addItemType(DataAssistantMessage.TYPE_TEXT, R.layout.item_contact_sys_message_detail);
+        addItemType(DataAssistantMessage.TYPE_IMAGE, R.layout.item_contact_sys_image_detail);
+        addItemType(DataAssistantMessage.TYPE_MY_SEND, R.layout.item_assistant_message_row_sent);
         // The user is read once here, so a later change of user does not reach this adapter.
         user = UserHelper.getInstance().get();
     }
@@ -34,19 +34,19 @@ public class AssistantMessageListAdapter extends RecyclerBindingMultiItemAdapter
     @Override
     protected void convert(RecycleBindingHolder holder, ViewDataBinding binding, DataAssistantMessage item) {
         switch (item.getItemType()) {
-            case 1:
+            case DataAssistantMessage.TYPE_TEXT:
                 binding.setVariable(BR.item, item);
                 binding.setVariable(BR.position, holder.getLayoutPosition());
 
                 break;
 
-            case 2:
+            case DataAssistantMessage.TYPE_IMAGE:
                 binding.setVariable(BR.item, item);
                 ImageLoader.showImage(holder.getView(R.id.iv_pic), item.mc_image);
 
                 binding.setVariable(BR.position, holder.getLayoutPosition());
                 break;
-            case 3:
+            case DataAssistantMessage.TYPE_MY_SEND:
                 // timestamp holds epoch milliseconds, taken from System.currentTimeMillis() when
                 // the message is sent.
                 holder.setText(R.id.timestamp, DateUtils.getTimestampString(new Date(item.timestamp)));

@@ -104,12 +104,12 @@ public class AssistantMessageListFrgmt extends AbListBindingFragment<AssistantMe
                             // (type 1). Any other style is skipped, so a page can hold fewer items
                             // than the server sent.
                             if (jObj.getInt("mc_style") == 1) {
-                                dataAssistantMessage = new DataAssistantMessage(2);
+                                dataAssistantMessage = new DataAssistantMessage(DataAssistantMessage.TYPE_IMAGE);
 
                                 dataAssistantMessage.mc_image = jObj.getString("mc_image");
                                 dataAssistantMessage.mc_title = jObj.optString("mc_title");
                             } else if (jObj.getInt("mc_style") == 2) {
-                                dataAssistantMessage = new DataAssistantMessage(1);
+                                dataAssistantMessage = new DataAssistantMessage(DataAssistantMessage.TYPE_TEXT);
                                 dataAssistantMessage.mc_type = jObj.getString("mc_type");
                                 dataAssistantMessage.me_send_time = jObj.getString("me_send_time");
                                 dataAssistantMessage.mc_title = jObj.getString("mc_title");
@@ -167,7 +167,7 @@ public class AssistantMessageListFrgmt extends AbListBindingFragment<AssistantMe
         // The input is cleared before the request, so a failed send does not bring the text back.
         binding.etContent.setText("");
 
-        DataAssistantMessage dataAssistantMessage = new DataAssistantMessage(3);
+        DataAssistantMessage dataAssistantMessage = new DataAssistantMessage(DataAssistantMessage.TYPE_MY_SEND);
         dataAssistantMessage.mc_content = msg;
         dataAssistantMessage.timestamp = System.currentTimeMillis();
 

@@ -57,11 +57,11 @@ public class HomeSchoolLocationAct extends AbBackActivity{
         params.add("s_id",user.school.id);
         sendJsonObjectPost(AppUrl.getHomeUrl(), params, null, new HttpCallBack<MyJsonObject>() {
             @Override
-            public void onSucceed(int what, MyJsonObject t) {
+            public void onSucceed(int what, MyJsonObject responseData) {
                 try {
-                    if (t.getString("status").equals("1")) {
+                    if (responseData.getString("status").equals("1")) {
                         // data is "longitude,latitude" with one trailing character
-                        String location = t.getString("data");
+                        String location = responseData.getString("data");
                         // Example: "113.26,23.13;" gives jd 113.26 and wd 23.13. The value must
                         // contain a comma and parse as numbers on both sides; otherwise substring
                         // or parseDouble throws.
@@ -76,7 +76,7 @@ public class HomeSchoolLocationAct extends AbBackActivity{
                         aMap.moveCamera(CameraUpdateFactory.newCameraPosition(
                                 new CameraPosition(latLng,18, 30, 30)));
                     }else{
-                        MyToast.showError(t.getString("msg"));
+                        MyToast.showError(responseData.getString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

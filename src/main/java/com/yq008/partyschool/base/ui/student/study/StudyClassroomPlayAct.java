@@ -63,7 +63,7 @@ public class StudyClassroomPlayAct extends AbBindingAct<StudentStudyClassroomPla
     }
 
     public void initVideo(String video_path, String default_path, int time) {
-        jcv_classroom.setUp(ConfigUrl.getDomain() + "/" + video_path, 0, "");
+        jcv_classroom.setUp(ConfigUrl.getDomain() + "/" + video_path, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
         Glide.with(this).load(ConfigUrl.getDomain() + "/" + default_path).placeholder(R.color.black_3).error(R.color.black_3).into(jcv_classroom.thumbImageView);
         jcv_classroom.seekToInAdvance = time;
         jcv_classroom.startVideo();

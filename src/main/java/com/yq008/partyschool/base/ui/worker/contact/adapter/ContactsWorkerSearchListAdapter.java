@@ -46,7 +46,7 @@ public class ContactsWorkerSearchListAdapter extends RecyclerAdapter<DataContact
             // of padding on every side but the right.
             holder.itemView.setPadding(AutoUtils.getWidthSize(40), AutoUtils.getWidthSize(40), 0, AutoUtils.getWidthSize(40));
         }else {
-            CheckBox cb_check = (CheckBox) holder.getView(R.id.cb_check);
+            CheckBox cb_check = holder.getView(R.id.cb_check);
             cb_check.setVisibility(View.VISIBLE);
             cb_check.setChecked(item.isSelect);
             cb_check.setOnClickListener(new View.OnClickListener() {

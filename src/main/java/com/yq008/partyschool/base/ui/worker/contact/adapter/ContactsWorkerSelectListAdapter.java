@@ -44,7 +44,7 @@ public class ContactsWorkerSelectListAdapter extends ContactsWorkerListAdapter {
         switch (holder.getItemViewType()){
             case 0:
                 DataContactsGroupLv0 lv0= (DataContactsGroupLv0) item;
-                CheckBox cb_check = (CheckBox) holder.getView(R.id.cb_check);
+                CheckBox cb_check = holder.getView(R.id.cb_check);
                 cb_check.setVisibility(View.VISIBLE);
                 // Rows are recycled, so the listener is replaced and the checked state is set both
                 // ways on every bind; otherwise a row would keep the previous item's state.
@@ -57,7 +57,7 @@ public class ContactsWorkerSelectListAdapter extends ContactsWorkerListAdapter {
                 break;
             case 1:
                 DataContactsGroupLv1 lv1= (DataContactsGroupLv1) item;
-                CheckBox cb_check1 = (CheckBox) holder.getView(R.id.cb_check);
+                CheckBox cb_check1 = holder.getView(R.id.cb_check);
                 // A subgroup with no worker list gets an INVISIBLE checkbox, which keeps its
                 // layout space but cannot be clicked.
                 if (lv1.getSubItems()!=null){
@@ -74,7 +74,7 @@ public class ContactsWorkerSelectListAdapter extends ContactsWorkerListAdapter {
                 break;
             case 2:
                 DataContacts worker= (DataContacts) item;
-                CheckBox cb_check2 = (CheckBox) holder.getView(R.id.cb_check);
+                CheckBox cb_check2 = holder.getView(R.id.cb_check);
                 cb_check2.setVisibility(View.VISIBLE);
                 cb_check2.setOnClickListener(new WorkerCheckClickListener(worker));
                 if (worker.isSelect){
@@ -131,16 +131,16 @@ public class ContactsWorkerSelectListAdapter extends ContactsWorkerListAdapter {
         @Override
         public void onClick(View v) {
             List<DataContacts> items = groupLv1.getSubItems();
-            ((DataContactsGroupLv1)groupLv1).isSelect=!((DataContactsGroupLv1)groupLv1).isSelect;
+            groupLv1.isSelect=!groupLv1.isSelect;
             // When a subgroup has no workers its flag still flips, but the count, the parent and
             // the listener are left alone.
             if (items!=null){
-                if (((DataContactsGroupLv1)groupLv1).isSelect){
+                if (groupLv1.isSelect){
                     setAllWorkerSelected(items);
-                    ((DataContactsGroupLv1)groupLv1).parentGroup.isSelect=isGroupLv0AllSelect(((DataContactsGroupLv1)groupLv1).parentGroup);
+                    groupLv1.parentGroup.isSelect=isGroupLv0AllSelect(groupLv1.parentGroup);
                 }else {
                     setAllWorkersUnselected(items);
-                    ((DataContactsGroupLv1)groupLv1).parentGroup.isSelect=false;
+                    groupLv1.parentGroup.isSelect=false;
                 }
                 selectChangeListener.onSelectChange(selectCount);
                 notifyDataSetChanged();

@@ -34,7 +34,7 @@ public class ContactStudentListFragment extends AbListFragment<DataContactsStude
         getData();
         setOnItemChildClickListener(new OnItemChildClickListener<DataContactsStudentList.DataBean, ContactsStudentListAdapter>() {
             @Override
-            public void onItemChildClick(ContactsStudentListAdapter contactsStudentListAdapter, View view, DataContactsStudentList.DataBean dataBean, int i) {
+            public void onItemChildClick(ContactsStudentListAdapter contactsStudentListAdapter, View view, DataContactsStudentList.DataBean dataBean, int position) {
                 int id = view.getId();
                 // Each row has three tappable texts: chat group, student list and group SMS. Other
                 // child views are ignored.
@@ -77,7 +77,7 @@ public class ContactStudentListFragment extends AbListFragment<DataContactsStude
         params.add("p_id", worker.id);
         activity.sendBeanPost(DataContactsStudentList.class, params, getString(R.string.loading), new HttpCallBack<DataContactsStudentList>() {
             @Override
-            public void onSucceed(int i, DataContactsStudentList contactsStudentList) {
+            public void onSucceed(int what, DataContactsStudentList contactsStudentList) {
                 // The list is replaced with the response data as returned; no status check is made
                 // here.
                 setListData(contactsStudentList.data);

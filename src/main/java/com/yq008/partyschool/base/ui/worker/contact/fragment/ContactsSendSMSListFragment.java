@@ -30,7 +30,7 @@ public class ContactsSendSMSListFragment extends AbListBindingFragment<Contactss
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The host must be ContactsSendSMSListAct; any other activity makes this cast throw.
-        act = ((ContactsSendSMSListAct) getActivity());
+        act = (ContactsSendSMSListAct) getActivity();
         // Must be set before getListData, because isShowLoading reads act.adapter.
         act.adapter = new ContactsSendSMSListAdapter();
         initListView(1, act.adapter);
@@ -75,7 +75,7 @@ public class ContactsSendSMSListFragment extends AbListBindingFragment<Contactss
                     data.get(0).setAll_string("全部取消");
                     if (n == 0) {
                         data.get(n).setAll_check(true);
-                        data.get(n).setVisibility(0);
+                        data.get(n).setVisibility(View.VISIBLE);
                     } else {
                         data.get(n).setVisibility(View.GONE);
                     }

@@ -339,7 +339,7 @@ public class TabHomeFragment extends AbListFragment<MyJsonObject, DataHomeFuncti
     }
 
     @Override
-    public void onFailed(int i, Exception e, Response<MyJsonObject> response) {
+    public void onFailed(int what, Exception e, Response<MyJsonObject> response) {
     }
 
 

@@ -65,8 +65,7 @@ public class MyClassListAct extends AbListActivity<DataExamClassList, DataExamCl
             {
                 // The trimmed text becomes the stored search term. onRefresh then reloads the list
                 // with it.
-                String value = et_search.getText().toString().trim();
-                search = value;
+                search = et_search.getText().toString().trim();
                 onRefresh();
             }
         });
@@ -101,8 +100,8 @@ public class MyClassListAct extends AbListActivity<DataExamClassList, DataExamCl
         {
 
             @Override
-            public void onItemClick(MyClassListAdapter myClassListAdapter, View view, DataExamClassList.DataBean
-                    dataBean, int i)
+            public void onItemClick(MyClassListAdapter adapter, View view, DataExamClassList.DataBean
+                    dataBean, int position)
             {
                 if (intentType == -1)
                 {
@@ -158,7 +157,7 @@ public class MyClassListAct extends AbListActivity<DataExamClassList, DataExamCl
         sendBeanPost(DataStatisticsReport.class, paramsString, new HttpCallBack<DataStatisticsReport>()
         {
             @Override
-            public void onSucceed(int i, DataStatisticsReport dataStatisticsReport)
+            public void onSucceed(int what, DataStatisticsReport dataStatisticsReport)
             {
                 openActivity(new Intent(activity, WebAct.class).putExtra("url", dataStatisticsReport.data + "/c_id" +
                         "/" + c_id + "/user_type" +
@@ -182,7 +181,7 @@ public class MyClassListAct extends AbListActivity<DataExamClassList, DataExamCl
     }
 
     @Override
-    public void onSucceed(int i, DataExamClassList data)
+    public void onSucceed(int what, DataExamClassList data)
     {
         // On an unsuccessful response the list is left unchanged.
         if (data.isSuccess())

@@ -72,7 +72,7 @@ public class MyExamStatisticsAct extends AbListActivity<DataExamCount, MyRankIte
                     sendBeanPost(DataExamSelectList.class, params, new HttpCallBack<DataExamSelectList>()
                     {
                         @Override
-                        public void onSucceed(int i, DataExamSelectList responseData)
+                        public void onSucceed(int what, DataExamSelectList responseData)
                         {
                             dataExamSelectList = responseData.data;
                             popSelectScore.show(dataExamSelectList);
@@ -107,13 +107,13 @@ public class MyExamStatisticsAct extends AbListActivity<DataExamCount, MyRankIte
                 ()
         {
             @Override
-            public void onSucceed(int i, DataExamCount data)
+            public void onSucceed(int what, DataExamCount data)
             {
                 if (data.isSuccess())
                 {
                     // Each score row becomes a rank item. A missing picture or name falls back to
                     // "". The label is score_height, then the score, then the score unit string.
-                    List<MyRankItemModel> listData = new ArrayList();
+                    List<MyRankItemModel> listData = new ArrayList<>();
                     for (DataExamCount.DataBean dataBean : data.data)
                     {
                         MyRankItemModel myRankItemModel = new MyRankItemModel();

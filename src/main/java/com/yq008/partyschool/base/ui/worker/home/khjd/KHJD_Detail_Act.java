@@ -140,7 +140,7 @@ public class KHJD_Detail_Act extends AbBackBindingActivity<ActivityKhjdDetailBin
                                 binding.oneself.setText("未填写");
                             }
                             List<KHJd_Detail_Bean.Data.ScoreInfo.Subject> bean_data = khJd_detail_bean.data.scoreInfo.subject;
-                            List<DetailBean> data1 = new ArrayList<>();
+                            List<DetailBean> details = new ArrayList<>();
                             // The total row is added only when a total score exists; it is type 1
                             // with the big divider.
                             if (!mdata.scoreInfo.total.score.isEmpty()) {
@@ -149,7 +149,7 @@ public class KHJD_Detail_Act extends AbBackBindingActivity<ActivityKhjdDetailBin
                                 totalbean.code = mdata.scoreInfo.total.score + "分(" + mdata.scoreInfo.total.level + ")";
                                 totalbean.isShowBigLine = true;
                                 totalbean.isShowSmallLine = false;
-                                data1.add(totalbean);
+                                details.add(totalbean);
                             }
 
 
@@ -176,7 +176,7 @@ public class KHJD_Detail_Act extends AbBackBindingActivity<ActivityKhjdDetailBin
                                         detailBean.isShowSmallLine = true;
                                     }
                                 }
-                                data1.add(detailBean);
+                                details.add(detailBean);
 
 
                                 if (bean_son != null) {
@@ -193,7 +193,7 @@ public class KHJD_Detail_Act extends AbBackBindingActivity<ActivityKhjdDetailBin
                                         }
                                         sonbean.name = son.name;
                                         sonbean.code = son.score + "分";
-                                        data1.add(sonbean);
+                                        details.add(sonbean);
 
                                     }
 
@@ -202,7 +202,7 @@ public class KHJD_Detail_Act extends AbBackBindingActivity<ActivityKhjdDetailBin
                             }
 
                             // This replaces the whole list rather than appending to it.
-                            adapter.setNewData(data1);
+                            adapter.setNewData(details);
 
                         }
                     }

@@ -16,7 +16,6 @@ import com.yq008.basepro.util.image.ImageLoader;
 import com.yq008.basepro.util.log.Log;
 import com.yq008.partyschool.base.R;
 import com.yq008.partyschool.base.databinding.TeaMySignBinding;
-import com.yq008.partyschool.base.db.bean.Worker;
 import com.yq008.partyschool.base.ui.student.my.adapter.MyRankAdapter;
 import com.yq008.partyschool.base.ui.student.my.model.MyRankItemModel;
 import com.yq008.partyschool.base.ui.worker.my.MySignAct;
@@ -86,14 +85,14 @@ public class MySignVm {
         ParamsString params = new ParamsString("signRank");
         act.sendJsonObjectPost(params, act.getResources().getString(R.string.loading), new HttpCallBack<MyJsonObject>() {
             @Override
-            public void onSucceed(int i, MyJsonObject obj) {
+            public void onSucceed(int what, MyJsonObject json) {
                 try {
-                    if (obj.getString("status").equals("1")) {
+                    if (json.getString("status").equals("1")) {
                         // Rows are cleared only on status "1", so a failed response keeps the
                         // previous ranking. Clearing before refilling keeps repeated calls, such
                         // as the one after signing, from duplicating rows.
                         adp.getData().clear();
-                        JSONArray jarr = obj.getJSONArray("data");
+                        JSONArray jarr = json.getJSONArray("data");
                         for (int j = 0; j < jarr.length(); j++) {
                             MyRankItemModel item = new MyRankItemModel();
                             item.setHead_pritrait(jarr.getJSONObject(j).getString("p_photourl"));
@@ -117,19 +116,18 @@ public class MySignVm {
         params.add("p_id", act.worker.id);
         act.sendJsonObjectPost(params, act.getResources().getString(R.string.loading), new HttpCallBack<MyJsonObject>() {
             @Override
-            public void onSucceed(int i, MyJsonObject bean) {
+            public void onSucceed(int what, MyJsonObject json) {
                 try {
-                    if (bean.getString("status").equals("1")) {
+                    if (json.getString("status").equals("1")) {
                         // Local state is updated to match the server without reloading the worker:
                         // is_sign becomes "1", count goes up by one, and the binding is refreshed.
                         act.worker.is_sign="1";
                         act.worker.count++;
                         binding.setWorker(act.worker);
-                        Worker worker = act.worker;
                         // The points gained arrive as a double and the sum is truncated, so 10 +
                         // 2.5 gives 12. This runs after setWorker, so bound views show the new
                         // points only when the worker is bound again.
-                        worker.integral = (int) (worker.integral + bean.getDouble("data"));
+                        act.worker.integral = (int) (act.worker.integral + json.getDouble("data"));
                         binding.tvDescribe.setText(act.getResources().getString(R.string.sign_already)+act.worker.count+act.getResources().getString(R.string.day));
 
                         binding.llSign.setBackgroundResource(R.mipmap.student_my_sign_ok);
@@ -139,7 +137,7 @@ public class MySignVm {
                     } else {
                         // Any status other than "1" shows the server's message and leaves the
                         // unsigned state as it is.
-                        MyToast.showError(bean.getString("msg"));
+                        MyToast.showError(json.getString("msg"));
                     }
                 } catch (JSONException e) {
                     Log.i("---MySignVm.onSign:" + e.getMessage());

@@ -133,41 +133,41 @@ public class TabMyFragmentVM {
         act.sendBeanPost(DataSystemList.class, params, act.getString(R.string.loading),
                 new HttpCallBack<DataSystemList>() {
                     @Override
-                    public void onSucceed(int i, DataSystemList data) {
+                    public void onSucceed(int what, DataSystemList data) {
                         // This builds two parallel lists. list1 holds one entry per category, and
                         // list2 holds that category's items at the same index. MySystemOnlyTextVM
                         // relies on this when it reads list2.get(pos).
                         if (data.isSuccess()) {
-                            MySystemOnlyTextModel list = new MySystemOnlyTextModel();
-                            ArrayList<MySystemOnlyTextModel> list2 = new ArrayList<>();
-                            ArrayList<ArrayList<MySystemOnlyTextModel>> list3 = new ArrayList<>();
+                            MySystemOnlyTextModel model = new MySystemOnlyTextModel();
+                            ArrayList<MySystemOnlyTextModel> categories = new ArrayList<>();
+                            ArrayList<ArrayList<MySystemOnlyTextModel>> categoryItems = new ArrayList<>();
 
-                            // These empty lists are replaced by list2 and list3 once the loop
-                            // ends.
-                            list.list1 = new ArrayList<>();
-                            list.list2 = new ArrayList<>();
+                            // These empty lists are replaced by categories and categoryItems once
+                            // the loop ends.
+                            model.list1 = new ArrayList<>();
+                            model.list2 = new ArrayList<>();
                             for (int j = 0; j < data.getData().size(); j++) {
-                                MySystemOnlyTextModel item1 = new MySystemOnlyTextModel();
-                                // This item list is also added to list3, so each category and
-                                // list2 share the same list object.
-                                item1.list1 = new ArrayList<>();
-                                item1.id = data.getData().get(j).getSc_id();
-                                item1.text = data.getData().get(j).getSc_title();
-                                list2.add(item1);
+                                MySystemOnlyTextModel category = new MySystemOnlyTextModel();
+                                // This item list is also added to categoryItems, so each category
+                                // and list2 share the same list object.
+                                category.list1 = new ArrayList<>();
+                                category.id = data.getData().get(j).getSc_id();
+                                category.text = data.getData().get(j).getSc_title();
+                                categories.add(category);
                                 for (int k = 0; k < data.getData().get(j).getItem().size(); k++) {
-                                    MySystemOnlyTextModel item2 = new MySystemOnlyTextModel();
-                                    item2.id = data.getData().get(j).getItem().get(k).getSi_id();
-                                    item2.text = data.getData().get(j).getItem().get(k).getSi_title();
-                                    item2.url = data.getData().get(j).getItem().get(k).getSi_h5_address();
-                                    item1.list1.add(item2);
+                                    MySystemOnlyTextModel item = new MySystemOnlyTextModel();
+                                    item.id = data.getData().get(j).getItem().get(k).getSi_id();
+                                    item.text = data.getData().get(j).getItem().get(k).getSi_title();
+                                    item.url = data.getData().get(j).getItem().get(k).getSi_h5_address();
+                                    category.list1.add(item);
                                 }
-                                list3.add(item1.list1);
+                                categoryItems.add(category.list1);
                             }
-                            list.list1 = list2;
-                            list.list2 = list3;
+                            model.list1 = categories;
+                            model.list2 = categoryItems;
 
                             // false opens the category level, where the pos of 0 is not read.
-                            MySystemOnlyTextAct.actionStart(act, act.getString(R.string.tea_zhxydsjtjjcxt), list, false, 0);
+                            MySystemOnlyTextAct.actionStart(act, act.getString(R.string.tea_zhxydsjtjjcxt), model, false, 0);
                         } else {
                             // A failed response shows the server's message and opens nothing.
                             MyToast.showError(data.msg);

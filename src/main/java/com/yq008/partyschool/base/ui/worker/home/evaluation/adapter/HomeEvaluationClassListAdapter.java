@@ -26,15 +26,15 @@ public class HomeEvaluationClassListAdapter extends RecyclerBindingAdapter<DataS
     @Override
     protected void convert(RecycleBindingHolder holder, ViewDataBinding binding, DataScoreClassList.DataBean item) {
         binding.setVariable(BR.item, item);
-        String str1 = "学员\n" + item.student_count + "人";
+        String text = "学员\n" + item.student_count + "人";
 
-        SpannableString ss = new SpannableString(str1);
+        SpannableString ss = new SpannableString(text);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#1eb4e9"));
 
         // The span starts at index 2, just after "学员", so the line break, the count and "人" are
         // coloured. For example, 30 students gives "学员\n30人" (length 6), and indexes 2 to 6 are
         // coloured.
-        ss.setSpan(colorSpan, 2, str1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(colorSpan, 2, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         holder.setText(R.id.tv_num, ss);
     }

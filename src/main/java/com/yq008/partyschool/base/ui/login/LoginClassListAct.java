@@ -26,8 +26,8 @@ import org.json.JSONObject;
 public class LoginClassListAct extends AbListActivity<MyJsonObject, JSONObject, LoginClassListAct.ClassAdapter> {
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initListView(new ClassAdapter(), getString(R.string.no_data));
         setOnItemClickListener(new OnItemClickListener<JSONObject, ClassAdapter>() {
             @Override

@@ -32,8 +32,8 @@ import org.json.JSONObject;
 public class LoginPartySchoolSelectAct extends AbListActivity<MyJsonObject, JSONObject, LoginPartySchoolSelectAct.SchoolAdapter> {
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initListView(new SchoolAdapter(), getString(R.string.no_data));
         setOnItemClickListener(new OnItemClickListener<JSONObject, SchoolAdapter>() {
             @Override
